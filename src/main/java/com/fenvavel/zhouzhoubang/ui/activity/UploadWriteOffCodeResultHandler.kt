@@ -1,0 +1,22 @@
+package com.fenvavel.zhouzhoubang.ui.activity
+
+import com.fenvavel.zhouzhoubang.utils.UploadAction
+
+// Handler for the result of the upload action
+internal class UploadWriteOffCodeResultHandler(private val activity: ComfirmDoorInActivity) :
+    (UploadAction) -> Unit {
+    /**
+     * Registers the start, error and success callbacks on the action, all bound to the same
+     * activity.
+     */
+    override fun invoke(p1: UploadAction) {
+        // Handler for when upload starts
+        p1.start(UploadWriteOffCodeStartHandler(activity))
+
+        // Handler for upload errors
+        p1.error(UploadWriteOffCodeErrorHandler(activity))
+
+        // Handler for successful upload
+        p1.success(UploadWriteOffCodeSuccessHandler(activity))
+    }
+}

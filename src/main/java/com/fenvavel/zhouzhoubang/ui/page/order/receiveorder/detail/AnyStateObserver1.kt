@@ -1,0 +1,24 @@
+package com.fenvavel.zhouzhoubang.ui.page.order.receiveorder.detail
+
+import com.talrozo.libs.state.ResultBuilder
+import com.talrozo.libs.state.StateData
+
+/**
+ * Routes untyped results; Error hands code and msg to error, and a null error callback drops it.
+ */
+class AnyStateObserver1(private val result: ResultBuilder<Any>) : (StateData<Any>) -> Unit {
+
+    override fun invoke(data: StateData<Any>) {
+        when (data) {
+            is StateData.Loading -> {
+                result.loading?.invoke()
+            }
+            is StateData.Success -> {
+                result.success?.invoke(data.data)
+            }
+            is StateData.Error -> {
+                result.error?.invoke(data.code, data.msg)
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.fenvavel.zhouzhoubang.ui.page.settled.settled
+
+class StoreSettledApplyCallback(val activity: StoreSettledInputActivity) : () -> Unit {
+    /**
+     * 提交申请
+     */
+    override fun invoke() {
+        // Name and ID number come from the edit fields, so the user's corrections are sent. Other
+        // ID details are null when no idCardBean exists.
+        activity.vm.applySettled(
+            activity.settledInfo,
+            activity.isEdit,
+            activity.idCardBean?.face?.address,
+            activity.idCardBean?.face?.birthDate,
+            activity.idCardBean?.back?.endDate,
+            activity.idCardBean?.face?.gender,
+            activity.binding.etIDCardNumber.text.toString(),
+            activity.idCardBean?.back?.issue,
+            activity.binding.etRealName.text.toString(),
+            activity.idCardBean?.face?.nationality,
+            activity.idCardBean?.back?.startDate,
+            activity.share_user_id
+        )
+    }
+}

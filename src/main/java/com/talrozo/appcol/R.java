@@ -1,0 +1,5 @@
+package com.talrozo.appcol;
+
+public final class R {
+    private R() {}
+}
