@@ -1,0 +1,82 @@
+package com.fenvavel.zhouzhoubang
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start command (README): `mvn test -Dtest=StartApp`. Robolectric, the app's host here, creates
+ * the manifest's Application and launches its launcher activity; the splash countdown passes, then
+ * the screen that shows is printed as a view tree and saved to target/start.png.
+ */
+class StartApp {
+
+    @Test
+    fun start() {
+        val notBuilt = listOf("$PACKAGE.MyApp", "$PACKAGE.ui.page.splash.SplashPageActivity")
+            .filter { runCatching { Class.forName(it) }.isFailure }
+        if (notBuilt.isNotEmpty()) {
+            println("Cannot start yet: ${notBuilt.joinToString()} not built (listed in excluded-sources.txt).")
+            return
+        }
+        val result = JUnitCore.runClasses(Launch::class.java)
+        result.failures.forEach { println(it.trace) }
+        assertTrue(result.wasSuccessful())
+    }
+
+    @RunWith(RobolectricTestRunner::class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    class Launch {
+        @Test
+        fun launch() {
+            val app = RuntimeEnvironment.getApplication()
+            val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            @Suppress("UNCHECKED_CAST")
+            var activity: Activity = Robolectric.buildActivity(
+                Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            while (true) {
+                val next = shadowOf(activity).nextStartedActivity ?: break
+                @Suppress("UNCHECKED_CAST")
+                activity = Robolectric.buildActivity(
+                    Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            }
+            println("Screen: ${activity.javaClass.name}")
+            printTree(activity.window.decorView, "")
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val png = File(System.getProperty("start.png", "target/start.png"))
+            png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("Saved ${png.absolutePath}")
+        }
+
+        private fun printTree(view: View, indent: String) {
+            if (view.visibility != View.VISIBLE) return
+            val id = if (view.id != View.NO_ID) runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
+            val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
+            println("$indent${view.javaClass.simpleName}$id$text")
+            if (view is ViewGroup) for (i in 0 until view.childCount) printTree(view.getChildAt(i), "$indent  ")
+        }
+    }
+
+    private companion object {
+        const val PACKAGE = "com.fenvavel.zhouzhoubang"
+    }
+}
