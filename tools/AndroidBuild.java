@@ -80,17 +80,16 @@ public class AndroidBuild {
         for (int i = libZips.size() - 1; i >= 0; i--) { link.add("-R"); link.add(libZips.get(i).toString()); }
         run(link);
 
+        // One resource table: aapt2's R of the app holds every resource, so each given R.java is checked against it.
+        Map<String, Object> made = parseR(rGen.resolve(APP.replace('.', '/')).resolve("R.java"));
         List<String> differ = new ArrayList<>();
         for (String pkg : GIVEN_R) {
-            Path made = rGen.resolve(pkg.replace('.', '/')).resolve("R.java");
-            if (!Files.exists(made)) continue;
-            Map<String, Object> ours = parseR(made);
             given.get(pkg).forEach((key, value) -> {
-                Object now = ours.get(key);
+                Object now = made.get(key);
                 if (now != null && !Objects.deepEquals(now, value)) differ.add(pkg + ".R." + key + ": R.java has "
                         + show(value) + ", aapt2 gave " + show(now));
             });
-            Files.delete(made);
+            Files.deleteIfExists(rGen.resolve(pkg.replace('.', '/')).resolve("R.java"));
         }
         if (!differ.isEmpty()) {
             differ.forEach(System.err::println);
@@ -224,12 +223,15 @@ public class AndroidBuild {
     static Map<String, Object> parseR(Path file) throws IOException {
         Map<String, Object> fields = new LinkedHashMap<>();
         String text = Files.readString(file);
-        Matcher cls = Pattern.compile("public static (?:final )?class (\\w+) \\{(.*?)\\n\\s*(?:private \\w+\\(\\) \\{\\s*\\}\\s*)?\\}",
-                Pattern.DOTALL).matcher(text);
+        Matcher cls = Pattern.compile("public static (?:final )?class (\\w+)").matcher(text);
+        List<Integer> starts = new ArrayList<>();
+        List<String> types = new ArrayList<>();
+        while (cls.find()) { starts.add(cls.start()); types.add(cls.group(1)); }
         Pattern one = Pattern.compile("public static (?:final )?int (\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|-?\\d+)\\s*;");
         Pattern many = Pattern.compile("public static (?:final )?int\\[\\] (\\w+)\\s*=\\s*\\{([^}]*)\\}\\s*;");
-        while (cls.find()) {
-            String type = cls.group(1), body = cls.group(2);
+        for (int c = 0; c < types.size(); c++) {
+            String type = types.get(c);
+            String body = text.substring(starts.get(c), c + 1 < types.size() ? starts.get(c + 1) : text.length());
             Matcher m = one.matcher(body);
             while (m.find()) fields.put(type + "/" + m.group(1), Integer.decode(m.group(2)));
             m = many.matcher(body);
