@@ -31,22 +31,22 @@ class MyApp : Application() {
          * Location fields live in the companion object, so they are shared process-wide and lost
          * when the process is restarted.
          */
-        private var lat: String = ""
-        private var lng: String = ""
+        var lat: String = ""
+        var lng: String = ""
 
-        fun getLat(): String {
+        @JvmName("readLat") fun getLat(): String {
             return lat
         }
 
-        fun setLat(lat: String) {
+        @JvmName("writeLat") fun setLat(lat: String) {
             MyApp.lat = lat
         }
 
-        fun getLng(): String {
+        @JvmName("readLng") fun getLng(): String {
             return lng
         }
 
-        fun setLng(lng: String) {
+        @JvmName("writeLng") fun setLng(lng: String) {
             MyApp.lng = lng
         }
 
@@ -60,13 +60,13 @@ class MyApp : Application() {
         }
 
         //系统配置
-        private var systemConfig: SystemConfigBean? = null
+        var systemConfig: SystemConfigBean? = null
 
-        fun getSystemConfig(): SystemConfigBean? {
+        @JvmName("readSystemConfig") fun getSystemConfig(): SystemConfigBean? {
             return systemConfig
         }
 
-        fun setSystemConfig(config: SystemConfigBean?) {
+        @JvmName("writeSystemConfig") fun setSystemConfig(config: SystemConfigBean?) {
             systemConfig = config
         }
     }

@@ -185,6 +185,11 @@ class Backend(seed: String = "backend-data.json") {
                 }
             }
         }
+        route("api/store.messages/doMessagesRead") { call ->
+            val type = MESSAGE_TYPES.getOrNull(call.field("type").toIntOrNull() ?: 0) ?: throw Fail("消息类型错误")
+            messagesOf(call.user!!).filter { it.str("type") == type }.forEach { it.addProperty("is_read", "1") }
+            JsonObject()
+        }
         route("api/store.team/index") { call ->
             val user = call.user!!
             val orders = data.getAsJsonArray("orders").map { it.asJsonObject }
@@ -261,6 +266,8 @@ class Backend(seed: String = "backend-data.json") {
 
     companion object {
         const val SMS_LIFETIME = 5 * 60 * 1000L
+        /** Message types by the number the app sends for them. */
+        val MESSAGE_TYPES = listOf("", "system", "team", "order", "feedback")
     }
 }
 

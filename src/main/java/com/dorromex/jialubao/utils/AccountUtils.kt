@@ -59,6 +59,11 @@ object AccountUtils {
         return if (string != null) GsonUtils.INSTANCE.fromJson(string, UserBean::class.java) else null
     }
 
+    /** 用户信息, for callers that read and write it as a property */
+    var user: UserBean?
+        @JvmName("currentUser") get() = getUser()
+        @JvmName("saveUser") set(value) = setUser(value)
+
     /**
      * 保存token
      */
@@ -82,13 +87,14 @@ object AccountUtils {
      * 保存是否token过期跳转到登录页面
      */
     fun setTokenErrorJumpLoginPage(value: Boolean) {
-        mmkv(APP_ACCOUNT_SPNAME).putBoolean(K_IS_TOKEN_ERROR_JUMP_LOGIN_PAGE, value)
+        // Kept outside the logout_clear group: logout, which follows a token error, must not reset it.
+        mmkv().putBoolean(K_IS_TOKEN_ERROR_JUMP_LOGIN_PAGE, value)
     }
 
     /**
      * 是否token过期跳转到登录页面
      */
-    fun isTokenErrorJumpLoginPage() = mmkv(APP_ACCOUNT_SPNAME).getBoolean(K_IS_TOKEN_ERROR_JUMP_LOGIN_PAGE, true)
+    fun isTokenErrorJumpLoginPage() = mmkv().getBoolean(K_IS_TOKEN_ERROR_JUMP_LOGIN_PAGE, true)
 
     /**
      * 退出登录
@@ -96,7 +102,7 @@ object AccountUtils {
     fun logout() {
         // The alias must be deleted before the clear below, because the clear erases the stored
         // alias sequence.
-        JPushInterface.deleteAlias(MyApp.getInstance(), getAliasSequence())
+        JPushInterface.deleteAlias(MyApp.instance, getAliasSequence())
         // Both stores named logout_clear are cleared, since this group's values sit in MMKV and in
         // SPUtils.
         mmkv(APP_ACCOUNT_SPNAME).clearAll()

@@ -233,7 +233,7 @@ class InvitingMembersActivity : BaseVMActivity<InvitingMembersViewModel,Activity
         }
         // The guide shows until step 2's button is tapped, because only that tap sets the flag.
         // Leaving earlier shows it again on the next visit.
-        if (!AccountUtils.inviteMemberGuide) {
+        if (!AccountUtils.getInviteMemberGuide()) {
             showGuide()
         }
     }
@@ -259,7 +259,7 @@ class InvitingMembersActivity : BaseVMActivity<InvitingMembersViewModel,Activity
                                 findViewInCurrentCurtain<TextView>(R.id.tvNext)?.click {
                                     // The flag is saved before finish() so the guide is not shown
                                     // again.
-                                    AccountUtils.inviteMemberGuide = true
+                                    AccountUtils.setInviteMemberGuide(true)
                                     finish()
                                 }
                             }

@@ -93,7 +93,7 @@ class MainActivity: BaseVMActivity<MainViewModel, ActivityMainBinding>() {
             if (1 <= orderIndexList.size) {
                 binding.viewPager.currentItem = orderIndexList[0].toInt()
                 if (2 == orderIndexList[0].toInt()) {//消息页面
-                    (fragments[2] as MessageFragment).showIndex(orderIndexList[2].toInt())
+                    (fragments[2] as MessageFragment).showIndex(orderIndexList.getOrElse(1) { "0" }.toInt())
                 } else if (3 == orderIndexList[0].toInt()) {
                     startOrderPage(3)
                 }
@@ -224,7 +224,7 @@ class MainActivity: BaseVMActivity<MainViewModel, ActivityMainBinding>() {
                 // Same routing as onNewIntent, applied to the intent that created the activity,
                 // except that page 3 does not call startOrderPage here.
                 if (2 == orderIndexList[0].toInt()) {//消息页面
-                    (fragments[2] as MessageFragment).showIndex(orderIndexList[2].toInt())
+                    (fragments[2] as MessageFragment).showIndex(orderIndexList.getOrElse(1) { "0" }.toInt())
                 }
             }
         }
@@ -287,12 +287,12 @@ class MainActivity: BaseVMActivity<MainViewModel, ActivityMainBinding>() {
     private fun initPush() {
         // The push alias is registered only after the user has agreed, either earlier or through
         // this dialog.
-        if (true == AccountUtils.isAgreeNotification) {
+        if (true == AccountUtils.isAgreeNotification()) {
             setAlias(AccountUtils.getUser()?.uid.toString())
         } else {
             XPopup.Builder(mActivity).asCustom(
                 NoticePushDialog(mActivity) {
-                    AccountUtils.isAgreeNotification = true
+                    AccountUtils.setAgreeNotification(true)
 
                     setAlias(AccountUtils.getUser()?.uid.toString())
                 }

@@ -42,6 +42,7 @@ import com.talrozo.libs.utils.ktx.startActivity
 import com.talrozo.libs.utils.toast
 import com.talrozo.libs.utils.view.clickWithTrigger
 import com.talrozo.libs.utils.view.click
+import com.fenvavel.zhouzhoubang.ui.page.main.MainActivity
 import com.talrozo.libs.utils.view.gone
 import com.talrozo.libs.utils.view.load
 import com.talrozo.libs.utils.view.setTextColor
@@ -82,6 +83,9 @@ class OrderFragment : BaseVMFragment<OrderViewModel, FragmentOrderBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        binding.rivHead.click {
+            (mActivity as? MainActivity)?.showDrawerLayout()
+        }
         binding.tvTakeOrder.clickWithTrigger {
             // A null homeData also fails this check, so a tap before the first load shows the same
             // toast.

@@ -59,7 +59,7 @@ class StudyFragment : BaseVMFragment<StudyViewModel, FragmentStudyBinding>() {
                 .withShape(childAt1, RoundShape(12f))
                 .setTopView(R.layout.guide_study1)
                 .addOnTopViewClickListener(R.id.tvNext) { view, guide ->
-                    AccountUtils.studyStep1Guide = true
+                    AccountUtils.setStudyStep1Guide(true)
                     guide.dismissGuide()
                     binding.viewPager.setCurrentItem(4)
                 }
@@ -72,7 +72,7 @@ class StudyFragment : BaseVMFragment<StudyViewModel, FragmentStudyBinding>() {
     }
 
     override fun lazyLoadData() {
-        if (AccountUtils.studyStep1Guide.not()) {
+        if (AccountUtils.getStudyStep1Guide().not()) {
             showGuide()
         }
     }

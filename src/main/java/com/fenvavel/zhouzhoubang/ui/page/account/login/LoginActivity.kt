@@ -68,13 +68,13 @@ class LoginActivity : BaseVMActivity<LoginViewModel, ActivityLoginBinding>(), On
         // Until AccountUtils.isAgreementDialog is set, the agreement dialog is shown, and back or
         // outside taps cannot dismiss it. JPush is initialised here only when the flag is already
         // set.
-        if (!AccountUtils.isAgreementDialog) {
+        if (!AccountUtils.isAgreementDialog()) {
             XPopup.Builder(mActivity)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
                 .asCustom(AgreementDialog(mActivity)).show()
         } else {
-            MyApp.getInstance().initJpush()
+            MyApp.instance.initJpush()
         }
     }
 

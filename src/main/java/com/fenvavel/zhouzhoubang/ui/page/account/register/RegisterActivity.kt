@@ -210,6 +210,7 @@ class RegisterActivity : BaseVMActivity<RegisterViewModel, ActivityRegisterBindi
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         }
                     })
+                AccountUtils.setTokenErrorJumpLoginPage(true)
                 AccountUtils.setUser(it?.data)
                 // A null response or null data stores an empty token instead of leaving the
                 // previous token in place.

@@ -252,7 +252,7 @@ class StoreSettingsActivity : BaseVMActivity<StoreSettingsViewModel, ActivitySto
                 ).show()
         }
         // The three-step guide is shown only while AccountUtils.teamSetGuide is false.
-        if(!AccountUtils.teamSetGuide) {
+        if(!AccountUtils.getTeamSetGuide()) {
             showGuide()
         }
     }

@@ -129,7 +129,7 @@ class AccountLoginFragment : BaseVMFragment<AccountLoginViewModel, FragmentAccou
                 toast("登录成功")
                 startActivity(Intent(activity, MainActivity::class.java).fillIntentArguments().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 // The user and token are saved before this page finishes.
-                AccountUtils.tokenErrorJumpLoginPage = true
+                AccountUtils.setTokenErrorJumpLoginPage(true)
                 AccountUtils.setUser(it?.data)
                 // A missing token is stored as an empty string, never null.
                 AccountUtils.setToken(it?.data?.token?:"")

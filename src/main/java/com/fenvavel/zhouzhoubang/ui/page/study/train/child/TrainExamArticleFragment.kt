@@ -88,7 +88,7 @@ class TrainExamArticleFragment : BaseVMFragment<TrainExamArticleViewModel, Fragm
                 .withShape(view, RoundShape(12f))
                 .setTopView(R.layout.guide_study2)
                 .addOnTopViewClickListener(R.id.tvNext) { v, curtain ->
-                    AccountUtils.studyStep2Guide = true
+                    AccountUtils.setStudyStep2Guide(true)
                     curtain.dismissGuide()
                 }
                 .show()
@@ -153,7 +153,7 @@ class TrainExamArticleFragment : BaseVMFragment<TrainExamArticleViewModel, Fragm
                 // The adapter gets the current type_id before the new rows are bound.
                 adapter.type_id = type_id
                 binding.refreshLayout.setupData(it?.data, data, adapter, p)
-                if (!AccountUtils.studyStep2Guide) {
+                if (!AccountUtils.getStudyStep2Guide()) {
                     showGuide()
                 }
             }
