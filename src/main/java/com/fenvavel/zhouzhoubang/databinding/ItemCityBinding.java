@@ -1,0 +1,82 @@
+package com.fenvavel.zhouzhoubang.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.fenvavel.zhouzhoubang.R;
+
+/**
+ * Holds direct references to the views of item_city. The root is a LinearLayout, and every
+ * public field is non-null once an instance exists.
+ */
+public final class ItemCityBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvCheck;
+
+  @NonNull
+  public final TextView tvName;
+
+  private ItemCityBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCheck,
+      @NonNull TextView tvName) {
+    this.rootView = rootView;
+    this.tvCheck = tvCheck;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so that bind receives the layout's root; the parent still supplies the
+    // layout params.
+    View root = inflater.inflate(R.layout.item_city, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCityBinding bind(@NonNull View rootView) {
+    // id is set before each lookup, so after a break it names the first missing view.
+    int id;
+    missingId: {
+      id = R.id.tvCheck;
+      TextView tvCheck = ViewBindings.findChildViewById(rootView, id);
+      if (tvCheck == null) {
+        break missingId;
+      }
+
+      id = R.id.tvName;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      return new ItemCityBinding((LinearLayout) rootView, tvCheck, tvName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,93 @@
+package com.fenvavel.zhouzhoubang.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.fenvavel.zhouzhoubang.R;
+
+/**
+ * Holds direct references to the views of item_fw11. The root is a LinearLayout, and every
+ * public field is non-null once an instance exists.
+ */
+public final class ItemFw11Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivImage;
+
+  @NonNull
+  public final TextView tvExpectedEarnings;
+
+  @NonNull
+  public final TextView tvName;
+
+  private ItemFw11Binding(@NonNull LinearLayout rootView, @NonNull ImageView ivImage,
+      @NonNull TextView tvExpectedEarnings, @NonNull TextView tvName) {
+    this.rootView = rootView;
+    this.ivImage = ivImage;
+    this.tvExpectedEarnings = tvExpectedEarnings;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemFw11Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemFw11Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so that bind receives the layout's root; the parent still supplies the
+    // layout params.
+    View root = inflater.inflate(R.layout.item_fw11, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemFw11Binding bind(@NonNull View rootView) {
+    // id is set before each lookup, so after a break it names the first missing view.
+    int id;
+    missingId: {
+      id = R.id.ivImage;
+      ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tvExpectedEarnings;
+      TextView tvExpectedEarnings = ViewBindings.findChildViewById(rootView, id);
+      if (tvExpectedEarnings == null) {
+        break missingId;
+      }
+
+      id = R.id.tvName;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      return new ItemFw11Binding((LinearLayout) rootView, ivImage, tvExpectedEarnings, tvName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

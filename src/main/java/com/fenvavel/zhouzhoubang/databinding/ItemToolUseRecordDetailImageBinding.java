@@ -1,0 +1,72 @@
+package com.fenvavel.zhouzhoubang.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.fenvavel.zhouzhoubang.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Holds direct references to the views of item_tool_use_record_detail_image. The root is a LinearLayout, and every
+ * public field is non-null once an instance exists.
+ */
+public final class ItemToolUseRecordDetailImageBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RoundedImageView rivImage;
+
+  private ItemToolUseRecordDetailImageBinding(@NonNull LinearLayout rootView,
+      @NonNull RoundedImageView rivImage) {
+    this.rootView = rootView;
+    this.rivImage = rivImage;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemToolUseRecordDetailImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemToolUseRecordDetailImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so that bind receives the layout's root; the parent still supplies the
+    // layout params.
+    View root = inflater.inflate(R.layout.item_tool_use_record_detail_image, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemToolUseRecordDetailImageBinding bind(@NonNull View rootView) {
+    // id is set before each lookup, so after a break it names the first missing view.
+    int id;
+    missingId: {
+      id = R.id.rivImage;
+      RoundedImageView rivImage = ViewBindings.findChildViewById(rootView, id);
+      if (rivImage == null) {
+        break missingId;
+      }
+
+      return new ItemToolUseRecordDetailImageBinding((LinearLayout) rootView, rivImage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
