@@ -31,7 +31,7 @@ class Backend(seed: String = "backend-data.json") {
 
     private class Route(val public: Boolean, val handle: (Call) -> Any?)
 
-    private val gson = GsonBuilder().serializeNulls().create()
+    internal val gson = GsonBuilder().serializeNulls().create()
     val data: JsonObject = JsonParser.parseReader(
         Backend::class.java.getResourceAsStream(seed)!!.reader(Charsets.UTF_8)
     ).asJsonObject
@@ -69,7 +69,8 @@ class Backend(seed: String = "backend-data.json") {
     fun user(phone: String): JsonObject? =
         users.map { it.asJsonObject }.firstOrNull { it.str("phone") == phone }
 
-    private fun route(path: String, public: Boolean = false, handle: (Call) -> Any?) {
+    /** Registers a handler; paths match without a leading "/" and in any case, as the app spells them. */
+    internal fun route(path: String, public: Boolean = false, handle: (Call) -> Any?) {
         routes[path.trimStart('/').lowercase()] = Route(public, handle)
     }
 
@@ -238,7 +239,7 @@ class Backend(seed: String = "backend-data.json") {
         tokens.entries.firstOrNull { it.value === user }?.let { addProperty("token", it.key) }
     }
 
-    private fun messagesOf(user: JsonObject) = data.getAsJsonArray("messages").map { it.asJsonObject }
+    internal fun messagesOf(user: JsonObject) = data.getAsJsonArray("messages").map { it.asJsonObject }
         .filter { it.str("team_id") == user.str("team_id") || it.str("uid") == user.str("uid") }
 
     /** The plain pages that the app opens in a WebView: agreements and help items. */
