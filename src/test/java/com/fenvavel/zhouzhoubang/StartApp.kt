@@ -20,9 +20,10 @@ import java.io.File
 import java.time.Duration
 
 /**
- * The start command (README): `mvn test -Dtest=StartApp`. Robolectric, the app's host here, creates
- * the manifest's Application and launches its launcher activity; the splash countdown passes, then
- * the screen that shows is printed as a view tree and saved to target/start.png.
+ * The start command (README): `mvn test -Dtest=StartApp`. With the backend stand-in running,
+ * Robolectric, the app's host here, creates the manifest's Application and launches its launcher
+ * activity; the splash countdown passes, then the screen that shows is printed as a view tree and
+ * saved to target/start.png.
  */
 class StartApp {
 
@@ -44,6 +45,7 @@ class StartApp {
     class Launch {
         @Test
         fun launch() {
+            TestApp.backend
             val app = RuntimeEnvironment.getApplication()
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             @Suppress("UNCHECKED_CAST")
