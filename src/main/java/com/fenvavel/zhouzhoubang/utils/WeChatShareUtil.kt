@@ -90,7 +90,7 @@ class WeChatShareUtil {
         //兼容低版本的网页链接
         miniProgramObj.webpageUrl = "https://share.example"
         // 正式版:0，测试版:1，体验版:2
-        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE
         //小程序原始id
         miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID"
         //小程序页面路径
