@@ -47,6 +47,7 @@ class Backend(seed: String = "backend-data.json") {
     init {
         accountRoutes()
         frameRoutes()
+        orderRoutes()
     }
 
     /** Starts on a free port of 127.0.0.1 and points the app at it (the setting URLConstants reads). */
