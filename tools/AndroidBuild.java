@@ -76,6 +76,7 @@ public class AndroidBuild {
                 "--java", rGen.toString(), "--auto-add-overlay", "--non-final-ids",
                 "--stable-ids", stable.toString()));
         List<String> extra = packages.stream().filter(p -> !p.equals(APP)).collect(Collectors.toList());
+        extra.add("com.talrozo.libs");  // so that aapt2's R for it is compared with the given one below
         if (!extra.isEmpty()) { link.add("--extra-packages"); link.add(String.join(":", extra)); }
         for (int i = libZips.size() - 1; i >= 0; i--) { link.add("-R"); link.add(libZips.get(i).toString()); }
         run(link);
@@ -223,21 +224,25 @@ public class AndroidBuild {
     /** R.java fields as "type/name" to Integer or int[]. */
     static Map<String, Object> parseR(Path file) throws IOException {
         Map<String, Object> fields = new LinkedHashMap<>();
-        String text = Files.readString(file);
-        Matcher cls = Pattern.compile("public static (?:final )?class (\\w+) \\{(.*?)\\n\\s*(?:private \\w+\\(\\) \\{\\s*\\}\\s*)?\\}",
+        // Private constructors go first, so that a class body ends at its own closing brace whether
+        // the constructor stands at its top (com.talrozo.libs) or its bottom (the app).
+        String text = Files.readString(file).replaceAll("private \\w+\\(\\)\\s*\\{\\s*\\}", "");
+        Matcher cls = Pattern.compile("public static (?:final )?class (\\w+) \\{(.*?)\\n\\s*\\}\\s*(?=public static|\\}\\s*$)",
                 Pattern.DOTALL).matcher(text);
-        Pattern one = Pattern.compile("public static (?:final )?int (\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|-?\\d+)\\s*;");
-        Pattern many = Pattern.compile("public static (?:final )?int\\[\\] (\\w+)\\s*=\\s*\\{([^}]*)\\}\\s*;");
+        Pattern one = Pattern.compile("public static (?:final )?int (\\w+)\\s*(?:=\\s*(0x[0-9a-fA-F]+|-?\\d+)\\s*)?;");
+        Pattern many = Pattern.compile("public static (?:final )?int\\[\\] (\\w+)\\s*=\\s*(?:new int\\[\\]\\s*)?\\{([^}]*)\\}\\s*;");
         while (cls.find()) {
             String type = cls.group(1), body = cls.group(2);
             Matcher m = one.matcher(body);
-            while (m.find()) fields.put(type + "/" + m.group(1), Integer.decode(m.group(2)));
+            while (m.find()) fields.put(type + "/" + m.group(1), m.group(2) == null ? 0 : Integer.decode(m.group(2)));
             m = many.matcher(body);
             while (m.find()) {
                 String list = m.group(2).trim();
+                // Entries are numbers, or R.attr.name references to this file's attr class.
                 fields.put(type + "/" + m.group(1), list.isEmpty() ? new int[0]
                         : Arrays.stream(list.split(",")).map(String::trim).filter(s -> !s.isEmpty())
-                          .mapToInt(s -> Integer.decode(s)).toArray());
+                          .mapToInt(s -> s.startsWith("R.attr.") ? (Integer) fields.get("attr/" + s.substring(7))
+                                  : Integer.decode(s)).toArray());
             }
         }
         return fields;
