@@ -101,8 +101,8 @@ class ChangePhoneNumberActivity :BaseVMActivity<ChangePhoneNumberViewModel, Acti
                 // it.
                 CountDownWorker(
                     this@ChangePhoneNumberActivity,
-                    onCount = { binding.tvCode.text = "${it}S" },
-                    onComplete = { binding.tvCode.text = "重新获取"
+                    loopCallback = { binding.tvCode.text = "${it}S" },
+                    finishCallback = { binding.tvCode.text = "重新获取"
                                  binding.tvCode.isEnabled=true
                     }
                 ).start()
@@ -121,8 +121,8 @@ class ChangePhoneNumberActivity :BaseVMActivity<ChangePhoneNumberViewModel, Acti
                 toast("获取成功")
                 CountDownWorker(
                     this@ChangePhoneNumberActivity,
-                    onCount = { binding.tvCode2.text = "${it}S" },
-                    onComplete = { binding.tvCode2.text = "重新获取"
+                    loopCallback = { binding.tvCode2.text = "${it}S" },
+                    finishCallback = { binding.tvCode2.text = "重新获取"
                         binding.tvCode2.isEnabled=true
                     }
                 ).start()

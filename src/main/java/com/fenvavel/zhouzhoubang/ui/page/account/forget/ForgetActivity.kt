@@ -120,10 +120,10 @@ class ForgetActivity : BaseVMActivity<ForgetViewModel, ActivityForgetBinding>() 
                 // it ticks; onFinish re-enables it.
                 binding.tvGetCode.isEnabled = false
                 CountDownWorker(this@ForgetActivity,
-                    onTick = {
+                    loopCallback = {
                         binding.tvGetCode.text = it.toString() + "S"
                     },
-                    onFinish = {
+                    finishCallback = {
                         binding.tvGetCode.isEnabled = true
                         binding.tvGetCode.text = "重新获取"
                     }).start()

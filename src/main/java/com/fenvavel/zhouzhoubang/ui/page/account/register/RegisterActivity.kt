@@ -166,8 +166,8 @@ class RegisterActivity : BaseVMActivity<RegisterViewModel, ActivityRegisterBindi
                 CountDownWorker(
                     this@RegisterActivity,
                     60,
-                    onTick = { binding.tvGetCode.text = "${it}S" },
-                    onFinish = {
+                    loopCallback = { binding.tvGetCode.text = "${it}S" },
+                    finishCallback = {
                         binding.tvGetCode.isEnabled = true
                         binding.tvGetCode.text = "重新获取"
                     }).start()
@@ -185,8 +185,8 @@ class RegisterActivity : BaseVMActivity<RegisterViewModel, ActivityRegisterBindi
                 CountDownWorker(
                     this@RegisterActivity,
                     60,
-                    onTick = { binding.tvSpareGetCode.text = "${it}S" },
-                    onFinish = {
+                    loopCallback = { binding.tvSpareGetCode.text = "${it}S" },
+                    finishCallback = {
                         binding.tvSpareGetCode.isEnabled = true
                         binding.tvSpareGetCode.text = "重新获取"
                     }).start()

@@ -70,7 +70,7 @@ class TaskAssignmentActivity :
         binding.rvMember.adapter = mMemberAdapter
 
         mMemberAdapter.setOnItemChildClick(
-            viewId = R.id.viewClick
+            id = R.id.viewClick
         ) { _, position, _ ->
             if (isPersonal) {
                 val model = memberList[position]
@@ -93,7 +93,7 @@ class TaskAssignmentActivity :
         }
 
         mPrincipalsAdapter.setOnItemChildClick(
-            viewId = R.id.viewClick
+            id = R.id.viewClick
         ) { _, position, data ->
             for (d in principalsList) {
                 d.setCHeck(0)

@@ -126,10 +126,10 @@ class CodeLoginFragment : BaseVMFragment<CodeLoginViewModel, FragmentCodeLoginBi
                 binding.tvGetCode.isEnabled = false
                 CountDownWorker(
                     this@CodeLoginFragment,
-                    onStart = { sec ->
+                    loopCallback = { sec ->
                         binding.tvGetCode.text = "${sec}S"
                     },
-                    onEnd = {
+                    finishCallback = {
                         binding.tvGetCode.run {
                             isEnabled = true
                             text = "重新获取"

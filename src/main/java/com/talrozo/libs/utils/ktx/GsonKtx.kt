@@ -1,0 +1,26 @@
+package com.talrozo.libs.utils.ktx
+
+import com.google.gson.Gson
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+
+private val gson = Gson()
+
+fun Any?.toJson(): String = gson.toJson(this)
+
+/** Gson parsing that answers null for empty or malformed text instead of throwing. */
+enum class GsonUtils {
+    INSTANCE;
+
+    fun <T> fromJson(json: String?, clazz: Class<T>): T? = fromJson<T>(json, clazz as Type)
+
+    fun <T> fromJson(json: String?, type: Type): T? =
+        if (json.isNullOrEmpty()) null else runCatching { gson.fromJson<T>(json, type) }.getOrNull()
+}
+
+/** The type List<[clazz]>, for parsing JSON arrays with [GsonUtils]. */
+class ParameterizedTypeImpl(private val clazz: Class<*>) : ParameterizedType {
+    override fun getRawType(): Type = List::class.java
+    override fun getActualTypeArguments(): Array<Type> = arrayOf(clazz)
+    override fun getOwnerType(): Type? = null
+}
