@@ -227,19 +227,22 @@ public class AndroidBuild {
         List<Integer> starts = new ArrayList<>();
         List<String> types = new ArrayList<>();
         while (cls.find()) { starts.add(cls.start()); types.add(cls.group(1)); }
-        Pattern one = Pattern.compile("public static (?:final )?int (\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|-?\\d+)\\s*;");
-        Pattern many = Pattern.compile("public static (?:final )?int\\[\\] (\\w+)\\s*=\\s*\\{([^}]*)\\}\\s*;");
+        Pattern one = Pattern.compile("public static (?:final )?int (\\w+)\\s*(?:=\\s*(0x[0-9a-fA-F]+|-?\\d+)\\s*)?;");
+        Pattern many = Pattern.compile("public static (?:final )?int\\[\\] (\\w+)\\s*=\\s*(?:new int\\[\\]\\s*)?\\{([^}]*)\\}\\s*;");
         for (int c = 0; c < types.size(); c++) {
             String type = types.get(c);
             String body = text.substring(starts.get(c), c + 1 < types.size() ? starts.get(c + 1) : text.length());
             Matcher m = one.matcher(body);
-            while (m.find()) fields.put(type + "/" + m.group(1), Integer.decode(m.group(2)));
+            // A field with no value is 0 (a styleable's first index).
+            while (m.find()) fields.put(type + "/" + m.group(1), m.group(2) == null ? 0 : Integer.decode(m.group(2)));
             m = many.matcher(body);
             while (m.find()) {
                 String list = m.group(2).trim();
+                // Entries are numbers, or R.attr.name references to this file's attr class.
                 fields.put(type + "/" + m.group(1), list.isEmpty() ? new int[0]
                         : Arrays.stream(list.split(",")).map(String::trim).filter(s -> !s.isEmpty())
-                          .mapToInt(s -> Integer.decode(s)).toArray());
+                          .mapToInt(s -> s.startsWith("R.attr.") ? (Integer) fields.get("attr/" + s.substring(7))
+                                  : Integer.decode(s)).toArray());
             }
         }
         return fields;
