@@ -37,10 +37,10 @@ class WalletDetailsActivity5 :
                 // Only rows with positive pm get the blue color. Null items and rows with zero or
                 // negative pm are drawn red.
                 if (item != null && item.pm > 0) {
-                    tvValue.setTextColor(R.color.c_3b76c2)
+                    setTextColor(tvValue, R.color.c_3b76c2)
                     tvValue.text = item.number.toString()
                 } else {
-                    tvValue.setTextColor(R.color.c_ff0000)
+                    setTextColor(tvValue, R.color.c_ff0000)
                     tvValue.text = item?.number
                 }
             }

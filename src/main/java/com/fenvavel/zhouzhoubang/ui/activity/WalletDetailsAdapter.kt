@@ -25,10 +25,10 @@ class WalletDetailsAdapter(list: ArrayList<YuBean.Data>) :
         // Rows with pm above zero are drawn green; zero or negative pm and a null item use red,
         // and a null item leaves the value text empty.
         if (item != null && item.pm > 0) {
-            tvValue.setTextColor(R.color.c_00c24e)
+            setTextColor(tvValue, R.color.c_00c24e)
             tvValue.text = "${item.number}"
         }else{
-            tvValue.setTextColor(R.color.c_ff0000)
+            setTextColor(tvValue, R.color.c_ff0000)
             tvValue.text = item?.number
         }
 

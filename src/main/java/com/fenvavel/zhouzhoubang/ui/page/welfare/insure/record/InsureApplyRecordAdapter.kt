@@ -27,19 +27,19 @@ class InsureApplyRecordAdapter(data: MutableList<InsureApplyRecordBean>) : BaseB
         // Any status other than 0 or 1, including a null item, shows as rejected.
         viewBinding.tvStatus.text = when (item?.status) {
             0 -> {
-                viewBinding.tvStatus.setTextColor(R.color.c_ffffcc00)
+                setTextColor(viewBinding.tvStatus, R.color.c_ffffcc00)
                 viewBinding.llRefuseTime.gone()
                 viewBinding.llRefuseReason.gone()
                 "审核中"
             }
             1 -> {
-                viewBinding.tvStatus.setTextColor(R.color.c_28CD41)
+                setTextColor(viewBinding.tvStatus, R.color.c_28CD41)
                 viewBinding.llRefuseTime.gone()
                 viewBinding.llRefuseReason.gone()
                 "已通过"
             }
             else -> {
-                viewBinding.tvStatus.setTextColor(R.color.c_ff0000)
+                setTextColor(viewBinding.tvStatus, R.color.c_ff0000)
                 // Refusal time and reason appear only in this branch; the other branches hide
                 // them.
                 viewBinding.llRefuseTime.visible()

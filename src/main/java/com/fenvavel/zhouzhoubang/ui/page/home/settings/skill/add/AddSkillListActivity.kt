@@ -60,7 +60,7 @@ class AddSkillListActivity :
             if (type != 1) {
                 type = 1
                 rightAdapter.setType(type)
-                binding.tvYx.setTextColor(R.color.c_3b76c2)
+                setTextColor(binding.tvYx, R.color.c_3b76c2)
                 binding.vLine.visible()
                 binding.tvYx2.setTextColor(R.color.c_66)
                 binding.vLine2.invisible()
@@ -76,7 +76,7 @@ class AddSkillListActivity :
             if (type != 2) {
                 type = 2
                 rightAdapter.setType(type)
-                binding.tvYx.setTextColor(R.color.c_66)
+                setTextColor(binding.tvYx, R.color.c_66)
                 binding.vLine.invisible()
                 binding.tvYx2.setTextColor(R.color.c_3b76c2)
                 binding.vLine2.visible()
