@@ -48,6 +48,8 @@ class Backend(seed: String = "backend-data.json") {
         accountRoutes()
         frameRoutes()
         orderRoutes()
+        mineRoutes()
+        homeRoutes()
     }
 
     /** Starts on a free port of 127.0.0.1 and points the app at it (the setting URLConstants reads). */
@@ -193,11 +195,16 @@ class Backend(seed: String = "backend-data.json") {
             JsonObject()
         }
         route("api/store.team/index") { call ->
+            // Counts follow the order lifecycle of OrderRoutes: "1" taken (to visit), "10" arrived,
+            // "2" in service, "6" awaiting acceptance, "3" finished, "-1" refunded; an untaken order
+            // ("1" with no team) is in the pool.
             val user = call.user!!
-            val orders = data.getAsJsonArray("orders").map { it.asJsonObject }
-                .filter { it.str("team_id") == user.str("team_id") }
-            fun count(vararg status: String) = orders.count { it.str("status") in status }.toString()
+            val all = data.getAsJsonArray("orders").map { it.asJsonObject }
+            val orders = all.filter { it.str("team_id") == user.str("team_id") }
+            val team = teamFor(user)
+            fun pay(list: List<JsonObject>) = "%.2f".format(list.sumOf { it.str("pay_price").toDoubleOrNull() ?: 0.0 })
             val rated = orders.filter { it.has("rating") }
+            val live = orders.filter { it.str("status") !in listOf("3", "-1") }
             JsonObject().apply {
                 addProperty("applause_rate", if (rated.isEmpty()) "100.00"
                     else "%.2f".format(100.0 * rated.count { it["rating"].asInt >= 4 } / rated.size))
@@ -206,26 +213,32 @@ class Backend(seed: String = "backend-data.json") {
                 addProperty("status", user.str("status"))
                 add("fail_msg", user["team_fail_msg"])
                 addProperty("order_total", orders.size.toString())
-                addProperty("order_total_amount", "%.2f".format(orders.sumOf { it.str("price").toDoubleOrNull() ?: 0.0 }))
-                addProperty("take_order_count", count("1", "2"))
-                addProperty("work_order_count", count("3", "4", "5", "6"))
-                addProperty("service_order_count", count("7"))
-                addProperty("refund_order_count", count("-1"))
-                addProperty("rework_order_count", count("-2"))
-                addProperty("total_income", "%.2f".format(orders.filter { it.str("status") == "7" }
-                    .sumOf { it.str("price").toDoubleOrNull() ?: 0.0 }))
+                addProperty("order_total_amount", pay(orders))
+                addProperty("take_order_count", if (user.str("status") != "8") "0" else all.count {
+                    it.str("team_id").isEmpty() && it.str("status") == "1" && user.str("team_id") !in it.strs("unlike") &&
+                        user.str("team_id") !in it.strs("transferred")
+                }.toString())
+                addProperty("service_order_count", orders.count { it.str("status") == "1" }.toString())
+                addProperty("work_order_count", orders.count { it.str("status") in listOf("10", "2", "6") }.toString())
+                addProperty("rework_order_count", live.count { (it["is_rework"]?.asInt ?: 0) == 1 }.toString())
+                addProperty("refund_order_count", orders.count { it.getAsJsonObject("refund")?.str("refund_status") == "0" }.toString())
+                addProperty("total_income", "%.2f".format(if (team == null) 0.0
+                    else orders.filter { it.str("status") == "3" }.sumOf { storeShare(it, team) }))
                 add("sys_notice", data["notices"])
             }
         }
     }
 
-    private fun checkSms(phone: String, type: String, code: String) {
+    internal fun checkSms(phone: String, type: String, code: String) {
         if (code.isEmpty()) throw Fail("请输入验证码")
         val (sent, until) = smsCodes["$phone/$type"] ?: throw Fail("请先获取验证码")
         if (System.currentTimeMillis() > until) throw Fail("验证码已过期")
         if (sent != code) throw Fail("验证码错误")
         smsCodes.remove("$phone/$type")
     }
+
+    /** Ends every session of a user (the account is closed). */
+    internal fun signOut(user: JsonObject) = tokens.entries.removeIf { it.value === user }
 
     private fun signIn(user: JsonObject): JsonObject {
         val token = UUID.randomUUID().toString().replace("-", "")
