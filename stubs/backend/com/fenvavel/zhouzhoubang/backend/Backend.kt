@@ -48,6 +48,8 @@ class Backend(seed: String = "backend-data.json") {
         accountRoutes()
         frameRoutes()
         orderRoutes()
+        messageRoutes()
+        shopRoutes()
     }
 
     /** Starts on a free port of 127.0.0.1 and points the app at it (the setting URLConstants reads). */
@@ -179,10 +181,11 @@ class Backend(seed: String = "backend-data.json") {
                 for ((key, type) in listOf("system_msg" to "system", "team_msg" to "team",
                         "order_msg" to "order", "feedback_msg_count" to "feedback")) {
                     val ofType = mine.filter { it.str("type") == type }
+                    val last = ofType.maxByOrNull { it.str("add_time") }
                     add(key, JsonObject().apply {
                         addProperty("count", ofType.count { it.str("is_read") != "1" })
-                        add("content", ofType.lastOrNull()?.get("title") ?: JsonNull.INSTANCE)
-                        add("add_time", ofType.lastOrNull()?.get("add_time") ?: JsonNull.INSTANCE)
+                        add("content", last?.get("title") ?: JsonNull.INSTANCE)
+                        add("add_time", last?.get("add_time") ?: JsonNull.INSTANCE)
                     })
                 }
             }
@@ -243,9 +246,13 @@ class Backend(seed: String = "backend-data.json") {
     internal fun messagesOf(user: JsonObject) = data.getAsJsonArray("messages").map { it.asJsonObject }
         .filter { it.str("team_id") == user.str("team_id") || it.str("uid") == user.str("uid") }
 
-    /** The plain pages that the app opens in a WebView: agreements and help items. */
+    /** The plain pages that the app opens in a WebView: agreements, help items and study articles. */
     private fun page(exchange: HttpExchange, path: String, query: Map<String, String>) {
-        val list = if (path == "index/index/agreement") "agreements" else "help"
+        val list = when (path) {
+            "index/index/agreement" -> "agreements"
+            "index/train/article" -> "articles"
+            else -> "help"
+        }
         val item = data.getAsJsonArray(list).map { it.asJsonObject }.firstOrNull { it.str("id") == query["id"] }
             ?: return send(exchange, 404, "text/html; charset=utf-8", "<html><body>页面不存在</body></html>")
         send(exchange, 200, "text/html; charset=utf-8",
