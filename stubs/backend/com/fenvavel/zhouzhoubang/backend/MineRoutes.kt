@@ -1,6 +1,7 @@
 // The "mine" endpoints of the backend stand-in: the store profile, the wallet (ledger, withdrawals,
 // frozen entries), deposits by category (paid, unpaid, top-ups, refund requests), points, members,
-// groups and invitations, contracts, notices, agreements, addresses, feedback and account security.
+// groups and invitations, contracts, notices, agreements, feedback and account security
+// (addresses are in ShopRoutes).
 // A store's ledger is data "bills" plus one income entry per finished order (computed from the
 // order); deposits are "skill_money" bills linked to a skill category of level 2. Payments never
 // complete here: a pay endpoint records a pending payment that completePayments (tests) settles.
@@ -510,36 +511,6 @@ internal fun Backend.mineRoutes() {
     route("/api/Skill/feedback") { call ->
         table("feedback").add(json("id" to nextId("feedback"), "uid" to call.user!!.str("uid"), "comment" to call.require("comment", "反馈内容不能为空"),
             "pics" to csv(call.require("pics", "请选择照片")), "add_time" to now()))
-        JsonObject()
-    }
-
-    // ---- addresses ----
-    fun addresses(call: Backend.Call) = rows("addresses").filter { it.str("uid") == call.user!!.str("uid") }
-    fun address(call: Backend.Call) = addresses(call).firstOrNull { it.str("id") == call.field("addressId") } ?: throw Backend.Fail("地址不存在")
-    fun makeDefault(call: Backend.Call, chosen: JsonObject) = addresses(call).forEach { it.addProperty("is_default", if (it === chosen) 1 else 0) }
-    route("/api/user/user_address_list") { call ->
-        addresses(call).sortedByDescending { it.str("is_default") }.pageOf(call.field("page"), call.field("limit").toIntOrNull() ?: 10)
-    }
-    route("/api/user/remove_user_address") { call ->
-        val gone = address(call)
-        table("addresses").remove(gone)
-        if (gone.str("is_default") == "1") addresses(call).firstOrNull()?.let { makeDefault(call, it) }
-        JsonObject()
-    }
-    route("/api/user/set_user_default_address") { call ->
-        makeDefault(call, address(call))
-        JsonObject()
-    }
-    route("/api/user/edit_user_address") { call ->
-        val id = call.field("id").ifEmpty { "0" }
-        val item = if (id == "0") json("id" to nextId("addresses"), "uid" to call.user!!.str("uid")).also { table("addresses").add(it) }
-            else addresses(call).firstOrNull { it.str("id") == id } ?: throw Backend.Fail("地址不存在")
-        item.addProperty("real_name", call.require("real_name", "请输入收货人"))
-        item.addProperty("phone", call.require("phone", "请输入手机号"))
-        for (key in listOf("province", "city", "district")) item.addProperty(key, call.require(key, "请选择所在地区"))
-        item.addProperty("detail", call.require("detail", "请输入详细地址"))
-        item.addProperty("gender", call.field("gender"))
-        if (call.field("is_default") == "1" || addresses(call).size == 1) makeDefault(call, item) else item.addProperty("is_default", 0)
         JsonObject()
     }
 
