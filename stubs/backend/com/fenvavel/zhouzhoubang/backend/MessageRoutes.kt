@@ -19,10 +19,6 @@ private const val APPEAL_WINDOW = 72 * 3600L // seconds a feedback message can b
 
 internal fun nowText(): String = LocalDateTime.now().format(TIME)
 
-internal fun <T> List<T>.pageOf(page: String, size: Int = 10) =
-    drop(((page.toIntOrNull() ?: 1).coerceAtLeast(1) - 1) * size).take(size)
-
-internal fun csv(text: String) = JsonArray().apply { text.split(',').filter { it.isNotBlank() }.forEach { add(it) } }
 
 /** The team (the "team" object of its owner) that a user belongs to. */
 internal fun Backend.teamOfUser(user: JsonObject) = users.map { it.asJsonObject }
@@ -120,7 +116,7 @@ internal fun Backend.messageRoutes() {
         if (appealLeft(m) <= 0) throw Backend.Fail("已超过申诉时间")
         m.add("appeal", JsonObject().apply {
             addProperty("content", call.require("content", "请输入申诉说明"))
-            add("images", csv(call.require("pics", "请选择照片")))
+            add("images", gson.toJsonTree(csv(call.require("pics", "请选择照片"))))
             addProperty("status", "0")
             addProperty("add_time", nowText())
         })
