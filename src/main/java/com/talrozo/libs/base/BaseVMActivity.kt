@@ -23,7 +23,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewBinding> : BaseActivi
      */
     val team_id = AccountUtils.getUser()?.team_id.toString()
 
-    var isShowing: Boolean = true
+    var showing: Boolean = true
 
     /**
      * Pins fontScale to fontSize so the system font setting cannot resize text; densityDpi is
@@ -58,13 +58,13 @@ abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewBinding> : BaseActivi
     }
 
     /**
-     * isShowing false skips loading calls.
+     * showing false skips loading calls.
      */
     override fun showLoading(msg: String) {
-        if (isShowing) super.showLoading(msg)
+        if (showing) super.showLoading(msg)
     }
 
     override fun dismissLoading() {
-        if (isShowing) super.dismissLoading()
+        if (showing) super.dismissLoading()
     }
 }

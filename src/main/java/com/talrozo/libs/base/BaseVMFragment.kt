@@ -5,15 +5,15 @@ import androidx.viewbinding.ViewBinding
 abstract class BaseVMFragment<VM : BaseViewModel, VB : ViewBinding> : BaseFragment<VM, VB>() {
     var p = 1
 
-    var isShowing: Boolean = true
+    var showing: Boolean = true
     /**
-     * When isShowing is false, loading show and dismiss are both skipped.
+     * When showing is false, loading show and dismiss are both skipped.
      */
     override fun showLoading(msg: String) {
-        if (isShowing) super.showLoading(msg)
+        if (showing) super.showLoading(msg)
     }
 
     override fun dismissLoading() {
-        if (isShowing) super.dismissLoading()
+        if (showing) super.dismissLoading()
     }
 }
