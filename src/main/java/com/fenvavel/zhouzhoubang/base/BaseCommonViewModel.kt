@@ -66,7 +66,7 @@ open class BaseCommonViewModel : BaseViewModel(){
             start { getRemoteAddressData.start() }
             request { getRemoteAddressRequest(lat,lng) }
             success{ getRemoteAddressData.success(it) }
-            error { getRemoteAddressData.error(it) }
+            error { code, msg -> getRemoteAddressData.error(code, msg) }
         }
     }
 
@@ -79,7 +79,7 @@ open class BaseCommonViewModel : BaseViewModel(){
             start { confirmOrderTimeData.start() }
             request { confirmOrderTimeRequest(orderId) }
             success { confirmOrderTimeData.success(it) }
-            error { confirmOrderTimeData.error(it) }
+            error { code, msg -> confirmOrderTimeData.error(code, msg) }
         }
     }
 
@@ -94,7 +94,7 @@ open class BaseCommonViewModel : BaseViewModel(){
             // null.
             request { getServiceOrderDetailRequest(id) }
             success{ getServiceOrderDetailData.success(it) }
-            error { getServiceOrderDetailData.error(it) }
+            error { code, msg -> getServiceOrderDetailData.error(code, msg) }
         }
     }
 
@@ -106,7 +106,7 @@ open class BaseCommonViewModel : BaseViewModel(){
             start { masterCompensateMindAmountData.start() }
             request {  masterCompensateMindAmountRequest(orderId,mind_amount)}
             success{ masterCompensateMindAmountData.success(it)}
-            error { masterCompensateMindAmountData.error(it) }
+            error { code, msg -> masterCompensateMindAmountData.error(code, msg) }
         }
     }
 
@@ -121,7 +121,7 @@ open class BaseCommonViewModel : BaseViewModel(){
             start { masterAgreeReworkData.start() }
             request { masterAgreeReworkRequest(original_id,service_day,service_time,team_leader,team_member) }
             success { masterAgreeReworkData.success(it) }
-            error { masterAgreeReworkData.error(it) }
+            error { code, msg -> masterAgreeReworkData.error(code, msg) }
         }
     }
 
@@ -133,7 +133,7 @@ open class BaseCommonViewModel : BaseViewModel(){
             start { addAppointData.start() }
             request {  addAppointRequest(id,team_leader,team_member)}
             success{ addAppointData.success(it) }
-            error { addAppointData.error(it) }
+            error { code, msg -> addAppointData.error(code, msg) }
         }
     }
 
@@ -145,7 +145,7 @@ open class BaseCommonViewModel : BaseViewModel(){
             start { appointDataData.start() }
             request {  appointDataRequest(id)}
             success{ appointDataData.success(it)}
-            error { appointDataData.error(it) }
+            error { code, msg -> appointDataData.error(code, msg) }
         }
     }
 
@@ -157,7 +157,7 @@ open class BaseCommonViewModel : BaseViewModel(){
             start { getCodeData.start() }
             request { getCodeRequest(phone) }
             success { getCodeData.success(it) }
-            error { getCodeData.error(it) }
+            error { code, msg -> getCodeData.error(code, msg) }
         }
     }
 
@@ -169,7 +169,7 @@ open class BaseCommonViewModel : BaseViewModel(){
             start { forgetData.start() }
             request { forgetRequest(phone,code,password) }
             success { forgetData.success(it) }
-            error { forgetData.error(it) }
+            error { code, msg -> forgetData.error(code, msg) }
         }
     }
 
@@ -181,7 +181,7 @@ open class BaseCommonViewModel : BaseViewModel(){
             start { sendSMSData.start() }
             request {  sendSMSRequest(phone)}
             success{ sendSMSData.success(it) }
-            error { sendSMSData.error(it) }
+            error { code, msg -> sendSMSData.error(code, msg) }
         }
     }
     /**
@@ -192,7 +192,7 @@ open class BaseCommonViewModel : BaseViewModel(){
             start { loginData.start() }
             request {  loginRequest(phone,code)}
             success{ loginData.success(it)}
-            error { loginData.error(it) }
+            error { code, msg -> loginData.error(code, msg) }
         }
     }
     /**
@@ -206,7 +206,7 @@ open class BaseCommonViewModel : BaseViewModel(){
             start { getDataStatisticalData.start() }
             request {  getDataStatisticalRequest(type, start_time, end_time)}
             success{ getDataStatisticalData.success(it) }
-            error { getDataStatisticalData.error(it) }
+            error { code, msg -> getDataStatisticalData.error(code, msg) }
         }
     }
     /**
@@ -217,7 +217,7 @@ open class BaseCommonViewModel : BaseViewModel(){
             start { getStoreTeamMemberData.start() }
             request {  getStoreTeamMemberRequest()}
             success{ getStoreTeamMemberData.success(it) }
-            error { getStoreTeamMemberData.error(it) }
+            error { code, msg -> getStoreTeamMemberData.error(code, msg) }
         }
     }
     /**
@@ -228,7 +228,7 @@ open class BaseCommonViewModel : BaseViewModel(){
             start { getStoreServiceSkillData.start() }
             request {  getStoreServiceSkillRequest()}
             success{ getStoreServiceSkillData.success(it) }
-            error { getStoreServiceSkillData.error(it) }
+            error { code, msg -> getStoreServiceSkillData.error(code, msg) }
         }
     }
     /**
@@ -239,7 +239,7 @@ open class BaseCommonViewModel : BaseViewModel(){
             start { getMemberStatisticalData.start() }
             request {  getMemberStatisticalRequest(type, start_time, end_time,child_id)}
             success{ getMemberStatisticalData.success(it) }
-            error { getMemberStatisticalData.error(it) }
+            error { code, msg -> getMemberStatisticalData.error(code, msg) }
         }
     }
     /**
@@ -250,7 +250,7 @@ open class BaseCommonViewModel : BaseViewModel(){
             start { getServiceStatisticalData.start() }
             request {  getServiceStatisticalRequest(type, start_time, end_time,service_id)}
             success{ getServiceStatisticalData.success(it) }
-            error { getServiceStatisticalData.error(it) }
+            error { code, msg -> getServiceStatisticalData.error(code, msg) }
         }
     }
 
@@ -262,7 +262,7 @@ open class BaseCommonViewModel : BaseViewModel(){
             start { getDataRankData.start() }
             request {  getDataRankRequest(type, start_time, end_time,sort_type)}
             success{ getDataRankData.success(it) }
-            error { getDataRankData.error(it) }
+            error { code, msg -> getDataRankData.error(code, msg) }
         }
     }
     /**
@@ -273,7 +273,7 @@ open class BaseCommonViewModel : BaseViewModel(){
             start { getAppVersionsData.start() }
             request {  getAppVersionsRequest()}
             success{ getAppVersionsData.success(it) }
-            error { getAppVersionsData.error(it) }
+            error { code, msg -> getAppVersionsData.error(code, msg) }
         }
     }
 }

@@ -6,7 +6,7 @@ import com.talrozo.libs.state.StateData
 /**
  * Forwards load states of any result type to the optional builder callbacks.
  */
-class ObserveAny(private val result: ResultBuilder) : (StateData<out Any>) -> Unit {
+class ObserveAny(private val result: ResultBuilder<Any>) : (StateData<out Any>) -> Unit {
     /**
      * An unset callback means that state is silently dropped.
      */

@@ -6,7 +6,7 @@ import com.talrozo.libs.state.StateData
 /**
  * Second observer for any result type, forwarding load states to the builder callbacks.
  */
-class ObserveAnyAlt(private val result: ResultBuilder) :
+class ObserveAnyAlt(private val result: ResultBuilder<Any>) :
     (StateData<out Any>) -> Unit {
     /**
      * An unset callback means that state is silently dropped.

@@ -7,7 +7,7 @@ import com.talrozo.libs.state.StateData
 /**
  * Forwards OrderBean5 load states to the matching optional callback in the builder.
  */
-class ObserveOrderBean5(private val result: ResultBuilder) :
+class ObserveOrderBean5(private val result: ResultBuilder<OrderBean5>) :
     (StateData<out OrderBean5>) -> Unit {
     /**
      * If a callback is not set in the builder, that state is dropped without notice.

@@ -7,7 +7,7 @@ import com.talrozo.libs.state.StateData
 /**
  * Forwards order-detail load states to the matching optional callback in the builder.
  */
-class ObserveOrderDetail(private val result: ResultBuilder) :
+class ObserveOrderDetail(private val result: ResultBuilder<OrderDetail2Bean>) :
     (StateData<out OrderDetail2Bean>) -> Unit {
     /**
      * If a callback is not set in the builder, that state is dropped without notice.

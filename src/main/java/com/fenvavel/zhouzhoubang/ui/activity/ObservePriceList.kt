@@ -9,7 +9,7 @@ import java.util.ArrayList
 /**
  * Forwards price-list load states to the matching optional callback in the builder.
  */
-class ObservePriceList(private val result: ResultBuilder) :
+class ObservePriceList(private val result: ResultBuilder<ArrayList<PriceBean>>) :
     (StateData<out ArrayList<PriceBean>>) -> Unit {
     /**
      * If a callback is not set in the builder, that state is dropped without notice.

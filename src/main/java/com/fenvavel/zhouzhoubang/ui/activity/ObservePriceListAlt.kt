@@ -9,7 +9,7 @@ import java.util.ArrayList
 /**
  * Second price-list observer with the same forwarding as ObservePriceList.
  */
-class ObservePriceListAlt(private val result: ResultBuilder) :
+class ObservePriceListAlt(private val result: ResultBuilder<ArrayList<PriceBean>>) :
     (StateData<out ArrayList<PriceBean>>) -> Unit {
     /**
      * If a callback is not set in the builder, that state is dropped without notice.

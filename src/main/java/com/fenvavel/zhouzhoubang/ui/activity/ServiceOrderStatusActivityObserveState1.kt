@@ -7,7 +7,7 @@ import com.talrozo.libs.state.StateData
  * Routes each state to its matching ResultBuilder callback. A callback left null makes that state
  * a no-op.
  */
-class ServiceOrderStatusActivityObserveState1(private val result: ResultBuilder) :
+class ServiceOrderStatusActivityObserveState1(private val result: ResultBuilder<Any>) :
     Function1<StateData<Any>, Unit> {
     override fun invoke(data: StateData<Any>) {
         when (data) {

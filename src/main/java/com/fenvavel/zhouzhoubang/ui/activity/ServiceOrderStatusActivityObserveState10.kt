@@ -7,7 +7,7 @@ import com.talrozo.libs.state.StateData
  * Same routing for String results. Success gets the payload, and error gets code and msg
  * unchanged.
  */
-class ServiceOrderStatusActivityObserveState10(private val result: ResultBuilder) :
+class ServiceOrderStatusActivityObserveState10(private val result: ResultBuilder<String>) :
     Function1<StateData<String>, Unit> {
     override fun invoke(data: StateData<String>) {
         when (data) {

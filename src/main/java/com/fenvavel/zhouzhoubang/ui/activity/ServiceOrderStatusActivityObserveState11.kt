@@ -8,7 +8,7 @@ import com.talrozo.libs.state.StateData
  * Forwards SmBean states to the ResultBuilder callbacks. Any callback left unset is skipped
  * without error.
  */
-class ServiceOrderStatusActivityObserveState11(private val result: ResultBuilder) :
+class ServiceOrderStatusActivityObserveState11(private val result: ResultBuilder<SmBean>) :
     Function1<StateData<SmBean>, Unit> {
     override fun invoke(data: StateData<SmBean>) {
         when (data) {

@@ -3,7 +3,7 @@ package com.fenvavel.zhouzhoubang.ui.activity
 import com.talrozo.libs.state.ResultBuilder
 import com.talrozo.libs.state.StateData
 
-class ServiceOrderStatusActivityObserveState12(private val result: ResultBuilder) :
+class ServiceOrderStatusActivityObserveState12(private val result: ResultBuilder<Any>) :
     Function1<StateData<Any>, Unit> {
     /**
      * Loading carries no payload. Only success and error pass values on to their callbacks.

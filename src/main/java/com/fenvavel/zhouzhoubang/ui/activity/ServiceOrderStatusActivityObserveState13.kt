@@ -8,7 +8,7 @@ import com.talrozo.libs.state.StateData
  * Adapts OrderDetail2Bean states to ResultBuilder. Success hands data.data over as it is, with no
  * check or conversion.
  */
-class ServiceOrderStatusActivityObserveState13(private val result: ResultBuilder) :
+class ServiceOrderStatusActivityObserveState13(private val result: ResultBuilder<OrderDetail2Bean>) :
     Function1<StateData<OrderDetail2Bean>, Unit> {
     override fun invoke(data: StateData<OrderDetail2Bean>) {
         when (data) {

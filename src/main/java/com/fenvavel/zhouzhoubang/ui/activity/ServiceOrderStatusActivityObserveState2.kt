@@ -8,7 +8,7 @@ import com.talrozo.libs.state.StateData
  * LogBen states map one to one onto loading, success and error. Null callbacks are skipped
  * silently.
  */
-class ServiceOrderStatusActivityObserveState2(private val result: ResultBuilder) :
+class ServiceOrderStatusActivityObserveState2(private val result: ResultBuilder<LogBen>) :
     Function1<StateData<LogBen>, Unit> {
     override fun invoke(data: StateData<LogBen>) {
         when (data) {

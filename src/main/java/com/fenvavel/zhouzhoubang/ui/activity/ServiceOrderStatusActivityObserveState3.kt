@@ -8,7 +8,7 @@ import com.talrozo.libs.state.StateData
  * Forwards YanShou states to ResultBuilder. The error callback receives the code and msg exactly
  * as the state holds them.
  */
-class ServiceOrderStatusActivityObserveState3(private val result: ResultBuilder) :
+class ServiceOrderStatusActivityObserveState3(private val result: ResultBuilder<YanShou>) :
     Function1<StateData<YanShou>, Unit> {
     override fun invoke(data: StateData<YanShou>) {
         when (data) {

@@ -8,7 +8,7 @@ import com.talrozo.libs.state.StateData
  * SmBean states map onto the ResultBuilder callbacks, the same as for ObserveState11. An unset
  * callback drops that state.
  */
-class ServiceOrderStatusActivityObserveState4(private val result: ResultBuilder) :
+class ServiceOrderStatusActivityObserveState4(private val result: ResultBuilder<SmBean>) :
     Function1<StateData<SmBean>, Unit> {
     override fun invoke(data: StateData<SmBean>) {
         when (data) {

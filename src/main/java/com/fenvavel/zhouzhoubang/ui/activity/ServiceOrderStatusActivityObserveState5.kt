@@ -7,7 +7,7 @@ import com.talrozo.libs.state.StateData
  * Maps each state of an Any result to its optional callback. Nothing happens when the callback is
  * null.
  */
-class ServiceOrderStatusActivityObserveState5(private val result: ResultBuilder) :
+class ServiceOrderStatusActivityObserveState5(private val result: ResultBuilder<Any>) :
     Function1<StateData<Any>, Unit> {
     override fun invoke(data: StateData<Any>) {
         when (data) {

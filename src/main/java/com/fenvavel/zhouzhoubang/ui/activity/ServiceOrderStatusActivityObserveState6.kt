@@ -9,7 +9,7 @@ import java.util.ArrayList
  * The PriceBean list reaches success as the same instance. An empty list still counts as success
  * and is passed on.
  */
-class ServiceOrderStatusActivityObserveState6(private val result: ResultBuilder) :
+class ServiceOrderStatusActivityObserveState6(private val result: ResultBuilder<ArrayList<PriceBean>>) :
     Function1<StateData<ArrayList<PriceBean>>, Unit> {
     override fun invoke(data: StateData<ArrayList<PriceBean>>) {
         when (data) {

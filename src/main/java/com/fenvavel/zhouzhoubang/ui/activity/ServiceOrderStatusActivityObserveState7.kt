@@ -8,7 +8,7 @@ import com.talrozo.libs.state.StateData
  * Forwards EwBean states to ResultBuilder. Each state invokes only its own callback, and only when
  * that callback is set.
  */
-class ServiceOrderStatusActivityObserveState7(private val result: ResultBuilder) :
+class ServiceOrderStatusActivityObserveState7(private val result: ResultBuilder<EwBean>) :
     Function1<StateData<EwBean>, Unit> {
     override fun invoke(data: StateData<EwBean>) {
         when (data) {

@@ -7,7 +7,7 @@ import com.talrozo.libs.state.StateData
  * Routes Any result states to the ResultBuilder callbacks. Success forwards data.data without
  * inspecting it.
  */
-class ServiceOrderStatusActivityObserveState8(private val result: ResultBuilder) :
+class ServiceOrderStatusActivityObserveState8(private val result: ResultBuilder<Any>) :
     Function1<StateData<Any>, Unit> {
     override fun invoke(data: StateData<Any>) {
         when (data) {

@@ -9,7 +9,7 @@ import java.util.ArrayList
  * The TimeBean8 list goes to success as the same instance. It is forwarded even when empty, with
  * no filtering.
  */
-class ServiceOrderStatusActivityObserveState9(private val result: ResultBuilder) :
+class ServiceOrderStatusActivityObserveState9(private val result: ResultBuilder<ArrayList<TimeBean8>>) :
     Function1<StateData<ArrayList<TimeBean8>>, Unit> {
     override fun invoke(data: StateData<ArrayList<TimeBean8>>) {
         when (data) {

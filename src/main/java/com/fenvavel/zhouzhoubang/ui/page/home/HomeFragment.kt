@@ -153,7 +153,7 @@ class HomeFragment: BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
             )
         }
         binding.refreshLayout.setOnRefreshListener {
-            setShowing(false)
+            showing = false
             vm.getHomeData()
         }
         binding.llDataCenter.clickWithTrigger {
@@ -289,7 +289,7 @@ class HomeFragment: BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
     override fun startObserve() {
         LiveEventBus.get(RefreshHomeData::class.java)
             .observe(this, {
-                setShowing(true)
+                showing = true
                 vm.getHomeData()
             })
         vm.getFaceParamsData.observeState(this) {

@@ -311,7 +311,7 @@ class OrderFragment : BaseVMFragment<OrderViewModel, FragmentOrderBinding>() {
 
     override fun startObserve() {
         LiveEventBus.get(RefreshHomeData::class.java).observe(this) {
-            setShowing(true)
+            showing = true
             vm.getHomeData()
         }
         LiveEventBus.get(HomeJumpOrderIndexPageEvent::class.java).observe(this) {

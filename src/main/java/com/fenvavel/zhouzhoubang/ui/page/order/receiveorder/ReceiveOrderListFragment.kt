@@ -23,6 +23,6 @@ fun BaseQuickAdapter<*, *>.setEmptyOrder(
         reRefreshData.invoke()
     }
     // The empty view is registered but left disabled; callers must enable it to show it.
-    setStateView(view)
-    setStateViewEnable(false)
+    stateView = view
+    isStateViewEnable = false
 }
