@@ -77,7 +77,7 @@ open class BaseCommonViewModel : BaseViewModel(){
     fun confirmOrderTime(orderId:String){
         netRequest<YyBean> {
             start { confirmOrderTimeData.start() }
-            request { confirmOrderTimeRequest(orderId) }
+            request(ConfirmOrderTimeRequest(orderId))
             success { confirmOrderTimeData.success(it) }
             error { code, msg -> confirmOrderTimeData.error(code, msg) }
         }
@@ -92,7 +92,7 @@ open class BaseCommonViewModel : BaseViewModel(){
             start { getServiceOrderDetailData.start() }
             // The id is nullable and is forwarded unchecked; this method does not guard against
             // null.
-            request { getServiceOrderDetailRequest(id) }
+            request { ServiceOrderDetailRequest(id)() }
             success{ getServiceOrderDetailData.success(it) }
             error { code, msg -> getServiceOrderDetailData.error(code, msg) }
         }
@@ -104,7 +104,7 @@ open class BaseCommonViewModel : BaseViewModel(){
     fun masterCompensateMindAmount(orderId: String, mind_amount: String) {
         netRequest<Any> {
             start { masterCompensateMindAmountData.start() }
-            request {  masterCompensateMindAmountRequest(orderId,mind_amount)}
+            request(MasterCompensateMindAmountRequestFlow(orderId,mind_amount))
             success{ masterCompensateMindAmountData.success(it)}
             error { code, msg -> masterCompensateMindAmountData.error(code, msg) }
         }
@@ -119,7 +119,7 @@ open class BaseCommonViewModel : BaseViewModel(){
     fun masterAgreeRework(original_id:String,service_day:String,service_time:String,team_leader:String = "",team_member:String = ""){
         netRequest<Any> {
             start { masterAgreeReworkData.start() }
-            request { masterAgreeReworkRequest(original_id,service_day,service_time,team_leader,team_member) }
+            request(MasterAgreeReworkRequestFlow(original_id,service_day,service_time,team_leader,team_member))
             success { masterAgreeReworkData.success(it) }
             error { code, msg -> masterAgreeReworkData.error(code, msg) }
         }
@@ -131,7 +131,7 @@ open class BaseCommonViewModel : BaseViewModel(){
     fun addAppoint(id: String,team_leader: String, team_member: String) {
         netRequest<Any> {
             start { addAppointData.start() }
-            request {  addAppointRequest(id,team_leader,team_member)}
+            request(AddAppointRequest(id,team_leader,team_member))
             success{ addAppointData.success(it) }
             error { code, msg -> addAppointData.error(code, msg) }
         }
@@ -143,7 +143,7 @@ open class BaseCommonViewModel : BaseViewModel(){
     fun appointData(id: String) {
         netRequest<RenWuBean> {
             start { appointDataData.start() }
-            request {  appointDataRequest(id)}
+            request(AppointDataRequest(id))
             success{ appointDataData.success(it)}
             error { code, msg -> appointDataData.error(code, msg) }
         }
@@ -167,7 +167,7 @@ open class BaseCommonViewModel : BaseViewModel(){
     fun forget(phone:String, code:String, password:String){
         netRequest<Any> {
             start { forgetData.start() }
-            request { forgetRequest(phone,code,password) }
+            request(ForgetRequest(phone,code,password))
             success { forgetData.success(it) }
             error { code, msg -> forgetData.error(code, msg) }
         }
@@ -179,7 +179,7 @@ open class BaseCommonViewModel : BaseViewModel(){
     fun sendSMS(phone: String) {
         netRequest<Any> {
             start { sendSMSData.start() }
-            request {  sendSMSRequest(phone)}
+            request(SendSMSRequestFlow(phone))
             success{ sendSMSData.success(it) }
             error { code, msg -> sendSMSData.error(code, msg) }
         }
@@ -190,7 +190,7 @@ open class BaseCommonViewModel : BaseViewModel(){
     fun login(phone:String, code:String){
         netRequest<UserBean> {
             start { loginData.start() }
-            request {  loginRequest(phone,code)}
+            request(LoginRequestFlow(phone,code))
             success{ loginData.success(it)}
             error { code, msg -> loginData.error(code, msg) }
         }
@@ -215,7 +215,7 @@ open class BaseCommonViewModel : BaseViewModel(){
     fun getStoreTeamMember(){
         netRequest<List<MemberBean>> {
             start { getStoreTeamMemberData.start() }
-            request {  getStoreTeamMemberRequest()}
+            request { StoreTeamMemberRequest()() }
             success{ getStoreTeamMemberData.success(it) }
             error { code, msg -> getStoreTeamMemberData.error(code, msg) }
         }
@@ -226,7 +226,7 @@ open class BaseCommonViewModel : BaseViewModel(){
     fun getStoreServiceSkill(){
         netRequest<List<StoreServiceSkillBean>> {
             start { getStoreServiceSkillData.start() }
-            request {  getStoreServiceSkillRequest()}
+            request { StoreServiceSkillRequest()() }
             success{ getStoreServiceSkillData.success(it) }
             error { code, msg -> getStoreServiceSkillData.error(code, msg) }
         }
@@ -248,7 +248,7 @@ open class BaseCommonViewModel : BaseViewModel(){
     fun getServiceStatistical(type: Int, start_time:String="",end_time:String="" ,service_id:String=""){
         netRequest<StoreServiceDataStatisticalBean> {
             start { getServiceStatisticalData.start() }
-            request {  getServiceStatisticalRequest(type, start_time, end_time,service_id)}
+            request { ServiceStatisticalRequest(type, start_time, end_time,service_id)() }
             success{ getServiceStatisticalData.success(it) }
             error { code, msg -> getServiceStatisticalData.error(code, msg) }
         }
@@ -271,7 +271,7 @@ open class BaseCommonViewModel : BaseViewModel(){
     fun getAppVersions(){
         netRequest<AppVersionBean> {
             start { getAppVersionsData.start() }
-            request {  getAppVersionsRequest()}
+            request(GetAppVersionsRequest())
             success{ getAppVersionsData.success(it) }
             error { code, msg -> getAppVersionsData.error(code, msg) }
         }

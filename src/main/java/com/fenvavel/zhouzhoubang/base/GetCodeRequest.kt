@@ -5,4 +5,4 @@ import com.fenvavel.zhouzhoubang.model.api.ApiRepo
 /**
  * Every call passes the same second argument, "6"; only phone varies.
  */
-private suspend fun getCodeRequest(phone: String) = ApiRepo.sendSMS(phone, "6")
+internal suspend fun getCodeRequest(phone: String) = ApiRepo.sendSMS(phone, "6")

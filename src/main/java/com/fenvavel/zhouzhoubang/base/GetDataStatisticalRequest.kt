@@ -5,4 +5,4 @@ import com.fenvavel.zhouzhoubang.model.api.ApiRepo
 /**
  * Same as the rank request's first three arguments, but with no sortType.
  */
-private suspend fun getDataStatisticalRequest(type: Int, startTime: String, endTime: String) = ApiRepo.getDataStatistical(type, startTime, endTime)
+internal suspend fun getDataStatisticalRequest(type: Int, startTime: String, endTime: String) = ApiRepo.getDataStatistical(type, startTime, endTime)

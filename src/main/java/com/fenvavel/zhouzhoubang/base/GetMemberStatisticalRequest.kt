@@ -5,7 +5,7 @@ import com.fenvavel.zhouzhoubang.model.api.ApiRepo
 /**
  * Like the statistics request plus childId, which is forwarded last.
  */
-private suspend fun getMemberStatisticalRequest(
+internal suspend fun getMemberStatisticalRequest(
     type: Int,
     startTime: String,
     endTime: String,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  * The id is fixed per instance, so another order needs a new instance.
  */
 class ServiceOrderDetailRequest(
-    private val id: String
+    private val id: String?
 ) {
     suspend operator fun invoke(): Flow<ResponseBean<OrderDetailBean>> = ApiRepo.getServiceOrderDetail(id)
 }
