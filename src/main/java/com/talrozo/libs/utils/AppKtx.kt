@@ -5,9 +5,11 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
+import com.talrozo.libs.MFLibs
 
-/** The running app; MFLibs.init sets it. */
-lateinit var application: Application
+/** The running app, as MFLibs.init received it. */
+val application: Application
+    get() = MFLibs.app
 
 fun getContext(): Context = application
 
