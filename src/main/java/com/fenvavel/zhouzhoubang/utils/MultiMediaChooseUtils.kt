@@ -51,7 +51,7 @@ object MultiMediaChooseUtils {
                     if (permissionArray != null) {
                         PermissionHelper.requestPermission(
                             fragment?.context, permissionTitle, permissionContent,
-                            *permissionArray
+                            arrayOf(*permissionArray)
                         ) {
                             // Hands PermissionHelper's result back to the selector for the same
                             // permissions.
@@ -110,7 +110,7 @@ object MultiMediaChooseUtils {
                     if (permissionArray != null) {
                         PermissionHelper.requestPermission(
                             fragment?.context, permissionTitle, permissionContent,
-                            *permissionArray
+                            arrayOf(*permissionArray)
                         ) {
                             call?.onCall(permissionArray, it)
                         }
@@ -165,7 +165,7 @@ object MultiMediaChooseUtils {
                     if (permissionArray != null) {
                         PermissionHelper.requestPermission(
                             fragment?.context, permissionTitle, permissionContent,
-                            *permissionArray
+                            arrayOf(*permissionArray)
                         ) {
                             call?.onCall(permissionArray, it)
                         }
