@@ -127,7 +127,7 @@ object OSSUploadUtils {
                                 oss?.presignPublicObjectURL(BUCKETNAME, key)
                             }
                         }
-                        action.success?.invoke(url)
+                        action.success?.invoke(url ?: "")
                     }
                 }
 

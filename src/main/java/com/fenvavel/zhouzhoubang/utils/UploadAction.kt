@@ -11,9 +11,9 @@ class UploadAction {
 
     private var startBlock: (() -> Unit)? = null
     /**
-     * The error block always receives both a ClientException and a ServiceException.
+     * The error block gets the client or the service failure; the other one is null.
      */
-    private var errorBlock: ((ClientException, ServiceException) -> Unit)? = null
+    private var errorBlock: ((ClientException?, ServiceException?) -> Unit)? = null
     private var successBlock: ((String) -> Unit)? = null
     private var successAllBlock: ((List<String>) -> Unit)? = null
     /**
@@ -25,7 +25,7 @@ class UploadAction {
     private var successItemBlock: ((String, Int) -> Unit)? = null
 
     //上传出错
-    fun error(block: (ClientException, ServiceException) -> Unit) {
+    fun error(block: (ClientException?, ServiceException?) -> Unit) {
         errorBlock = block
     }
 
@@ -62,16 +62,16 @@ class UploadAction {
         successItemBlock = block
     }
 
-    fun getStart() = startBlock
+    val start get() = startBlock
 
-    fun getError() = errorBlock
+    val error get() = errorBlock
 
-    fun getSuccess() = successBlock
+    val success get() = successBlock
 
-    fun getSuccessAll() = successAllBlock
+    val successAll get() = successAllBlock
 
-    fun getProgress() = progressBlock
+    val progress get() = progressBlock
 
-    fun getProgressItem() = progressItemBlock
-    fun getSuccessItem() = successItemBlock
+    val progressItem get() = progressItemBlock
+    val successItem get() = successItemBlock
 }

@@ -88,8 +88,8 @@ class ClickableEntryView @kotlin.jvm.JvmOverloads constructor(
             }
             if (titleMarginLeft > 0f) tvEntryTitle.margin(SizeUtils.px2dp(titleMarginLeft) * 2, 0, 0, 0)
             if (rightIconMarginRight > 0f) ivRightArrow1.margin(0, 0, SizeUtils.px2dp(rightIconMarginRight) * 2, 0)
-            tvEntryValue.setTextColorRes(valueColor)
-            tvEntryTitle.setTextColorRes(titleColor)
+            setTextColorRes(tvEntryValue, valueColor)
+            setTextColorRes(tvEntryTitle, titleColor)
             ivRightArrow1.visibleOrGone(showRightIcon)
         }
     }
@@ -121,7 +121,7 @@ class ClickableEntryView @kotlin.jvm.JvmOverloads constructor(
      */
     fun setValueColor(@ColorRes colorRes: Int) {
         valueColor = colorRes
-        binding.tvEntryValue.setTextColorRes(valueColor)
+        setTextColorRes(binding.tvEntryValue, valueColor)
     }
 
     fun getHint(): String {

@@ -34,7 +34,7 @@ import com.noober.background.drawable.DrawableCreator
  */
 class CustomUploadView : FrameLayout {
 
-    interface OnUploadResultListener {
+    fun interface OnUploadResultListener {
         fun onUploadResult(mediaList:List<UploadFileBean>)
     }
     /**
@@ -42,8 +42,8 @@ class CustomUploadView : FrameLayout {
      * setMediaList or setCanEdit, throws UninitializedPropertyAccessException.
      */
     lateinit var adapter: UploadViewAdapter
-    private var maxImageCount: Int = 9
-    private var maxVideoCount: Int = 1
+    internal var maxImageCount: Int = 9
+    internal var maxVideoCount: Int = 1
     private var rowCount: Int = 4
     private var mediaType: Int = 1
     private var isNeedUpload = true
@@ -65,9 +65,9 @@ class CustomUploadView : FrameLayout {
     private var openCamera = false
     private var scaleType = 0
     /**
-     * This has no default, so reading it before setOnUploadResultListener is called throws.
+     * Null until setOnUploadResultListener is called; the upload callbacks then skip the report.
      */
-    private lateinit var onUploadResultListener: OnUploadResultListener
+    internal var onUploadResultListener: OnUploadResultListener? = null
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -117,7 +117,7 @@ class CustomUploadView : FrameLayout {
      */
     fun setCanEdit(edit: Boolean) {
         isEdit = edit
-        adapter.canEdit = edit
+        adapter.setCanEdit(edit)
         adapter.notifyDataSetChanged()
     }
 
@@ -165,7 +165,7 @@ class CustomUploadView : FrameLayout {
         viewBinding.recyclerView.visible()
         viewBinding.clSingleMedia.gone()
         viewBinding.recyclerView.vertical(rowCount).adapter = adapter
-        adapter.canEdit = isEdit
+        adapter.setCanEdit(isEdit)
 
         // Mixed mode allows the sum of both limits. With the defaults, 9 + 1 = 10 slots.
         val selectMax = when (mediaType) {
@@ -181,7 +181,7 @@ class CustomUploadView : FrameLayout {
                 maxImageCount + maxVideoCount
             }
         }
-        adapter.setSelectMax(selectMax)
+        adapter.selectMax = selectMax
         adapter.setOnItemClickListener(object : UploadViewAdapter.OnItemClickListener {
             override fun onItemClick(v: View, position: Int) {
                 // In read-only mode a tap opens the viewer over every url, starting at the tapped
@@ -191,7 +191,7 @@ class CustomUploadView : FrameLayout {
                         v.findViewById(R.id.ivImage),
                         position,
                         adapter.data.map { it.url },
-                        SrcViewUpdater(viewBinding),
+                        ItemClickSrcViewUpdater(viewBinding),
                         SmartGlideImageLoader()
                     ).show()
                     return
@@ -204,7 +204,7 @@ class CustomUploadView : FrameLayout {
                     OSSUploadUtils.uploadFile(
                         "app/upload",
                         bean.localMedia?.realPath ?: "",
-                        UploadItemCallback(
+                        ItemClickUploadAction(
                             bean,
                             this@CustomUploadView,
                             position
@@ -265,7 +265,7 @@ class CustomUploadView : FrameLayout {
                             XPopup.Builder(context).asCustom(
                                 ChooseMediaTypeDialog(
                                     context,
-                                    CameraTypeCallback(
+                                    PictureTypeSelector(
                                         imageCount,
                                         this@CustomUploadView,
                                         viewBinding,
@@ -297,7 +297,7 @@ class CustomUploadView : FrameLayout {
                         imageMax = imageCount,
                         videoMax = videoCount,
                         uploading = null,
-                        SelectResultCallback(this@CustomUploadView)
+                        PictureResultCallback(this@CustomUploadView)
                     )
                 }
             }
@@ -308,7 +308,7 @@ class CustomUploadView : FrameLayout {
      * videoMax comes before imageMax here. The video branch passes (videoCount, 0) and the image
      * branch passes (0, imageCount).
      */
-    private fun uploadMultiMediaWithCamera(
+    internal fun uploadMultiMediaWithCamera(
         viewBinding: CustomUploadViewBinding,
         selectMimeType: Int,
         videoMax: Int,
@@ -345,7 +345,7 @@ class CustomUploadView : FrameLayout {
                             OSSUploadUtils.uploadFile(
                                 "app/upload",
                                 bean.localMedia?.realPath ?: "",
-                                UploadProgressCallback(
+                                MultiCameraUploadAction(
                                     bean,
                                     this@CustomUploadView,
                                     index
@@ -399,7 +399,7 @@ class CustomUploadView : FrameLayout {
                 OSSUploadUtils.uploadFile(
                     "app/upload",
                     singleMedia?.localMedia?.realPath ?: "",
-                    SingleUploadCallback(
+                    RetrySingleMediaUploadAction(
                         this@CustomUploadView,
                         viewBinding
                     )
@@ -424,7 +424,7 @@ class CustomUploadView : FrameLayout {
                         },
                         1,
                         1,
-                        SingleCameraCallback(
+                        UploadSingleMediaListener2(
                             this@CustomUploadView,
                             viewBinding
                         )
@@ -449,7 +449,7 @@ class CustomUploadView : FrameLayout {
                         imageMax = 1,
                         videoMax = 1,
                         uploading = null,
-                        SingleSelectCallback(
+                        UploadSingleMediaListener(
                             this@CustomUploadView,
                             viewBinding
                         )
@@ -473,6 +473,13 @@ class CustomUploadView : FrameLayout {
         adapter.notifyDataSetChanged()
 
     }
+
+    /**
+     * Property form of getMediaList/setMediaList; callers use both forms.
+     */
+    var mediaList: List<UploadFileBean>
+        @JvmName("mediaList") get() = getMediaList()
+        @JvmName("mediaList") set(value) = setMediaList(value)
 
     fun setSingleMedia(url: String?) {
         // Status 2 with no localMedia marks a url-only item, which never takes the retry path.

@@ -10,8 +10,8 @@ internal class MultiCameraUploadAction(private val bean: UploadFileBean,
      * on that row.
      */
     override fun invoke(uploadFile: UploadAction) {
-        uploadFile.start(MultiCameraStartCallback)
-        uploadFile.error(MultiCameraErrorCallback(bean, view, index))
+        uploadFile.start(EmptyUploadStart)
+        uploadFile.error(UploadFailureCallback(bean, view, index))
         uploadFile.success(MultiCameraSuccessCallback(bean, view, index))
         uploadFile.progress(MultiCameraProgressCallback(bean, view, index))
     }

@@ -39,7 +39,7 @@ class UploadSingleMediaListener(
         OSSUploadUtils.uploadFile(
             "app/upload",
             customUploadView.singleMedia?.localMedia?.realPath ?: "",
-            UploadSingleMediaCallback(customUploadView,binding)
+            SingleMediaUploadAction(customUploadView,binding)
         )
     }
 

@@ -137,7 +137,7 @@ class SubmitAcceptanceActivity : BaseVMActivity<SubmitAcceptanceViewModel, Activ
                             },
                             sureClick = {
                                 val afterServiceImages =
-                                    binding.rvAfterService.mediaList.filter { !it.isVideo() }
+                                    binding.rvAfterService.mediaList.filter { !it.isVideo }
                                 // 未隐藏服务后照片时, 需满足最少张数
                                 if ((orderBean5 == null || orderBean5?.image_hou_show != 0) && afterServiceImages.size < orderBean5?.image_hou_count!!) {
                                     toast("服务后照片最少${orderBean5?.image_hou_count}张")
@@ -157,11 +157,11 @@ class SubmitAcceptanceActivity : BaseVMActivity<SubmitAcceptanceViewModel, Activ
     internal fun commit() {
         // Media lists hold images and videos together; commit() separates them by isVideo() before
         // building the request.
-        val afterSerImages = binding.rvAfterService.mediaList.filter { !it.isVideo() }
-        val afterSerVideos = binding.rvAfterService.mediaList.filter { it.isVideo() }
+        val afterSerImages = binding.rvAfterService.mediaList.filter { !it.isVideo }
+        val afterSerVideos = binding.rvAfterService.mediaList.filter { it.isVideo }
 
-        val inSerImages = binding.rvInService.mediaList.filter { !it.isVideo() }
-        val inSerVideos = binding.rvInService.mediaList.filter { it.isVideo() }
+        val inSerImages = binding.rvInService.mediaList.filter { !it.isVideo }
+        val inSerVideos = binding.rvInService.mediaList.filter { it.isVideo }
 
         // Only the first video of each stage is sent; any further videos are ignored.
         after_service_video = afterSerVideos.firstOrNull()?.url ?: ""

@@ -89,9 +89,8 @@ class UploadViewAdapter @JvmOverloads constructor(
      * Returns the backing list itself, so changes made through it bypass the adapter's
      * notifications.
      */
-    fun getData(): List<UploadFileBean> {
-        return list
-    }
+    val data: MutableList<UploadFileBean>
+        get() = list
 
     /**
      * Does not notify the RecyclerView, so the caller must refresh the view after removing.
@@ -261,7 +260,7 @@ class UploadViewAdapter @JvmOverloads constructor(
     }
 
     interface OnItemClickListener {
-        fun onItemClick(v: View?, position: Int)
+        fun onItemClick(v: View, position: Int)
         fun openPicture()
     }
 

@@ -32,7 +32,7 @@ class TestPageActivity : BaseVMActivity<TestPageViewModel, ActivityTestPageBindi
       }
       // Only logs the current picks; with no single media chosen, its url prints as null.
       titleBar.rightTextView().click {
-        val singleMedia = uploadSingleView.getSingleMedia()
+        val singleMedia = uploadSingleView.singleMedia
         val mediaList = uploadListView.getMediaList()
         Log.e("TAG", "singleMedia: ${singleMedia?.url}")
         for (media in mediaList) {

@@ -67,7 +67,7 @@ class AutographActivity : BaseVMActivity<AutographViewModel, ActivityAutographBi
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 UploadSignUtil.requestPermission(this, binding.llSignPanel.bitmap)
                 // If no signature file is available, an empty path is passed to the upload.
-                OSSUploadUtils.uploadFile("store/settled", UploadSignUtil.getSignatureFile()?.path
+                OSSUploadUtils.uploadFile("store/settled", UploadSignUtil.signatureFile?.path
                         ?: "") {
                     start {
                         // Upload callbacks are wrapped in runOnUIThread so the loading and toast
@@ -100,7 +100,7 @@ class AutographActivity : BaseVMActivity<AutographViewModel, ActivityAutographBi
                     // If permission is denied, nothing is uploaded and no message is shown.
                     if (it) {
                         UploadSignUtil.requestPermission(this, binding.llSignPanel.bitmap)
-                        OSSUploadUtils.uploadFile("store/settled", UploadSignUtil.getSignatureFile()?.path
+                        OSSUploadUtils.uploadFile("store/settled", UploadSignUtil.signatureFile?.path
                                 ?: "") {
                             start {
                                 runOnUIThread {

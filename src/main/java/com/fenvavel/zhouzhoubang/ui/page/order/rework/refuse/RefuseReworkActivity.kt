@@ -38,7 +38,7 @@ class RefuseReworkActivity :
                 toast("请输入不同意理由"); return@clickWithTrigger
             }
             // Media URLs are sent as one comma-joined string; two images "a" and "b" become "a,b".
-            val s = mediaList.joinToString(",") { it.url }
+            val s = mediaList.joinToString(",") { it.url.toString() }
             vm.masterRejectApplyRework(orderId, binding.etContent.text.toString(), s)
         }
     }
