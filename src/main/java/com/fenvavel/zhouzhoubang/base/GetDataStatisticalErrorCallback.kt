@@ -6,7 +6,7 @@ import com.talrozo.libs.state.StateData
  * Error code and message go into getDataStatisticalData as received.
  */
 private class GetDataStatisticalErrorCallback(
-    private val model: BaseCommonViewModel) : (code: String, msg: String) -> Unit {
+    private val model: BaseCommonViewModel) : (String, String) -> Unit {
     override fun invoke(code: String, msg: String) {
         model.getDataStatisticalData.value = StateData.Error(code, msg)
     }

@@ -7,7 +7,7 @@ import com.talrozo.libs.state.StateData
  */
 private class GetMemberStatisticalErrorCallback(
     private val model: BaseCommonViewModel
-) : (code: String, msg: String) -> Unit {
+) : (String, String) -> Unit {
     override fun invoke(code: String, msg: String) {
         model.getMemberStatisticalData.value = StateData.Error(code, msg)
     }

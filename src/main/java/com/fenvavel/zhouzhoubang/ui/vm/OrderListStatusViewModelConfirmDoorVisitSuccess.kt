@@ -6,7 +6,7 @@ import com.talrozo.libs.state.StateData
 
 private class OrderListStatusViewModelConfirmDoorVisitSuccess(
     private val viewModel: OrderListStatusViewModel,
-) : (it: ResponseBean<SmBean>) -> Unit {
+) : (ResponseBean<SmBean>) -> Unit {
     override fun invoke(it: ResponseBean<SmBean>) {
         // Setting LiveData value directly requires the main thread; observers get only the
         // response data.
