@@ -15,6 +15,7 @@ import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.flyco.tablayout.widget.MsgView
@@ -34,6 +35,7 @@ class SlidingTabLayout @JvmOverloads constructor(context: Context, attrs: Attrib
     private val indicator = RectF()
     private var listener: OnTabSelectListener? = null
     private var pager: ViewPager2? = null
+    private var classicPager: ViewPager? = null
     private var pageCallback: ViewPager2.OnPageChangeCallback? = null
     private var selected = 0
     /** Where the indicator is: over tab [scrollPosition], moved [scrollOffset] of the way to the next one. */
@@ -94,6 +96,24 @@ class SlidingTabLayout @JvmOverloads constructor(context: Context, attrs: Attrib
         }
         pageCallback = callback
         viewPager.registerOnPageChangeCallback(callback)
+        select(viewPager.currentItem)
+    }
+
+    /** The same for a classic ViewPager. */
+    fun setViewPager(viewPager: ViewPager, titles: Array<String>) {
+        classicPager = viewPager
+        setTitles(titles.toList())
+        viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                scrollPosition = position
+                scrollOffset = positionOffset
+                invalidate()
+            }
+
+            override fun onPageSelected(position: Int) {
+                select(position)
+            }
+        })
         select(viewPager.currentItem)
     }
 
@@ -183,6 +203,7 @@ class SlidingTabLayout @JvmOverloads constructor(context: Context, attrs: Attrib
             return
         }
         pager?.setCurrentItem(position, false)
+        classicPager?.setCurrentItem(position, false)
         select(position)
         listener?.onTabSelect(position)
     }

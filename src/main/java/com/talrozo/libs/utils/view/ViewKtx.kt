@@ -68,7 +68,15 @@ fun setTextColor(view: TextView, @ColorRes id: Int) {
     view.setTextColor(ContextCompat.getColor(view.context, id))
 }
 
+/** The same as an extension; callers import it under another name, as TextView's own setTextColor(int) wins otherwise. */
+@JvmName("setTextColorRes")
+fun TextView.setTextColor(@ColorRes id: Int) = setTextColor(this, id)
+
 /** Image from a drawable resource. */
 fun setImageResource(view: ImageView, @DrawableRes id: Int) {
     view.setImageResource(id)
 }
+
+/** The same as an extension; callers import it under another name, as ImageView's own setImageResource(int) wins otherwise. */
+@JvmName("setImageResourceRes")
+fun ImageView.setImageResource(@DrawableRes id: Int) = setImageResource(this, id)
