@@ -24,6 +24,9 @@ public final class ActivityAddAddressBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final ViewTopbarBinding appBar;
+
+  @NonNull
   public final ImageView ivLady;
 
   @NonNull
@@ -59,12 +62,14 @@ public final class ActivityAddAddressBinding implements ViewBinding {
   @NonNull
   public final TextView tvSir;
 
-  private ActivityAddAddressBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivLady,
+  private ActivityAddAddressBinding(@NonNull LinearLayout rootView,
+      @NonNull ViewTopbarBinding appBar, @NonNull ImageView ivLady,
       @NonNull ImageView ivSetDefault, @NonNull ImageView ivSir, @NonNull LinearLayout llAddAddress,
       @NonNull TextView tvAdr, @NonNull TextView tvCommit, @NonNull EditText tvDeail,
       @NonNull TextView tvLady, @NonNull EditText tvName, @NonNull EditText tvPhone,
       @NonNull TextView tvSetDefault, @NonNull TextView tvSir) {
     this.rootView = rootView;
+    this.appBar = appBar;
     this.ivLady = ivLady;
     this.ivSetDefault = ivSetDefault;
     this.ivSir = ivSir;
@@ -107,6 +112,13 @@ public final class ActivityAddAddressBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the first missing view.
     int id;
     missingId: {
+      id = R.id.appBar;
+      View appBar = ViewBindings.findChildViewById(rootView, id);
+      if (appBar == null) {
+        break missingId;
+      }
+      ViewTopbarBinding binding_appBar = ViewTopbarBinding.bind(appBar);
+
       id = R.id.ivLady;
       ImageView ivLady = ViewBindings.findChildViewById(rootView, id);
       if (ivLady == null) {
@@ -179,7 +191,7 @@ public final class ActivityAddAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityAddAddressBinding((LinearLayout) rootView, ivLady, ivSetDefault, ivSir,
+      return new ActivityAddAddressBinding((LinearLayout) rootView, binding_appBar, ivLady, ivSetDefault, ivSir,
           llAddAddress, tvAdr, tvCommit, tvDeail, tvLady, tvName, tvPhone, tvSetDefault, tvSir);
     }
     String missingId = rootView.getResources().getResourceName(id);

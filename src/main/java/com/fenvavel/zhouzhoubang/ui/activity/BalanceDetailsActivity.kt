@@ -100,7 +100,7 @@ class BalanceDetailsActivity :
             type = item?.id ?: 0
             // Keeps a single selection: only the tapped id stays chosen.
             cateList.forEach {
-                it.choose = it.id == item?.id
+                it.isChoose = it.id == item?.id
             }
             cateAdapter.notifyDataSetChanged()
             // This runs the refresh listener, which resets p to 1 and reloads with the new type.

@@ -54,15 +54,15 @@ class ManagerMemberActivity : BaseVMActivity<ManagerMemberViewModel, ActivityMan
             val item = adapter.getItem(position)
             // Selection lives on the items in data, not in the adapter, so the delete handler can
             // filter data directly. A full refresh redraws every row after the toggle.
-            if (data[position].getCHeck() == 0) {
-                data[position].setCHeck(1)
+            if (data[position].isCHeck == 0) {
+                data[position].isCHeck = 1
             } else {
-                data[position].setCHeck(0)
+                data[position].isCHeck = 0
             }
             adapter.notifyDataSetChanged()
         }
         binding.tvDel.clickWithTrigger {
-            val filter = data.filter { it.getCHeck() == 1 }
+            val filter = data.filter { it.isCHeck == 1 }
             if (filter.isEmpty()) {
                 toast("请选择删除成员")
                 return@clickWithTrigger
@@ -70,7 +70,7 @@ class ManagerMemberActivity : BaseVMActivity<ManagerMemberViewModel, ActivityMan
             // A selection that includes the logged-in account cancels the whole deletion. If no
             // user is stored, the right side is null and nothing matches.
             val find = filter.any {
-                it.getUid().toString() == AccountUtils.getUser()?.getUid()
+                it.uid.toString() == AccountUtils.getUser()?.uid
             }
             if (find) {
                 toast("店长账号不能删除")
@@ -78,7 +78,7 @@ class ManagerMemberActivity : BaseVMActivity<ManagerMemberViewModel, ActivityMan
             }
             // Selected uids 12 and 35 become "12,35", sent as the single to_user_id value.
             val del = filter.joinToString(",") {
-                it.getUid().toString()
+                it.uid.toString()
             }
             XPopup.Builder(this)
                 .asCustom(Ts101Dialog(this){vm.delMember("to_user_id" to del)})
@@ -119,7 +119,7 @@ class ManagerMemberActivity : BaseVMActivity<ManagerMemberViewModel, ActivityMan
                 // A null list result is shown as an empty list rather than failing.
                 data.addAll(it ?: emptyList())
                 data.forEach {
-                    it.setCHeck2(1)
+                    it.isCHeck2 = 1
                 }
                 adapter.notifyDataSetChanged()
             }

@@ -78,7 +78,7 @@ class MxDetailActivity : BaseVMActivity<MxDetailViewModel, ActivityMxDetailBindi
                         // A non-empty list replaces the count label set above with the
                         // service-detail wording; an empty list keeps the first wording.
                         binding?.tvServiceNum?.text = "共${order_goods?.size}项服务明细"
-                        ServiceItemAdapter(order_goods!!).apply {
+                        ServiceItemAdapter(order_goods!!.toMutableList()).apply {
                             binding.recyclerViewSeriviceItem.layoutManager = LinearLayoutManager(this@MxDetailActivity,LinearLayoutManager.VERTICAL,false )
                             binding.recyclerViewSeriviceItem.adapter = this
                         }

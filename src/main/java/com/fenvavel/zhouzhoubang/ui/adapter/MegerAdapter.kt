@@ -34,7 +34,7 @@ class MegerAdapter(data: MutableList<SfBean>) : BaseBindingQuickAdapter<SfBean, 
         binding.tvStateBusy.visibleOrGone(false)
         binding.tvStateLeisure.visibleOrGone(false)
         // A null cate_name gives an empty label list.
-        val adapter = ServiceLabelAdapter(item?.cate_name ?: ArrayList())
+        val adapter = ServiceLabelAdapter((item?.cate_name ?: ArrayList()).toMutableList())
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
     }

@@ -39,7 +39,7 @@ class ChooseGoodsSpecDialog(
 
             recyclerView.vertical()
             recyclerView.adapter = adapter
-            adapter.setOnItemChoose {
+            adapter.onItemChoose = {
                 onChooseSpec()
             }
             // 默认选中第一项

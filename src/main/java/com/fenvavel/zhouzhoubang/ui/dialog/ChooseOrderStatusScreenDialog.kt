@@ -56,7 +56,7 @@ class ChooseOrderStatusScreenDialog(
         binding.recyclerView.vertical(5).adapter = adapter
         // Checks only entries whose code equals status. If no entry matches, none is checked.
         orderStatusList.forEach {
-            it.checked = it.status == status
+            it.isChecked = it.status == status
         }
         adapter.notifyDataSetChanged()
         adapter.setOnItemClick { _, position, _ ->

@@ -21,7 +21,7 @@ class ShowSkillListDialog(
     /**
      * The adapter is built at construction from skillList. An empty list gives an empty popup.
      */
-    private val adapter = ServiceLabelAdapter2(skillList)
+    private val adapter = ServiceLabelAdapter2(skillList.toMutableList())
 
     override fun getImplLayoutId(): Int = R.layout.dialog_show_skill_list
 

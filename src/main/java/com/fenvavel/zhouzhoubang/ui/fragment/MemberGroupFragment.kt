@@ -69,7 +69,7 @@ class MemberGroupFragment : BaseVMFragment<MemberGroupViewModel, FragmentMemberG
                 // others get false. A null result is treated as an empty list.
                 val showList = AccountUtils.getTeamGroupShowList()
                 (it ?: ArrayList()).forEach { bean ->
-                    bean.show = showList.contains(bean.id.toString())
+                    bean.isShow = showList.contains(bean.id.toString())
                 }
                 // The adapter was built on this same list, so it is refilled in place rather than
                 // replaced.

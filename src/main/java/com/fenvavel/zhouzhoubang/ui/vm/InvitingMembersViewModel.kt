@@ -56,7 +56,7 @@ class InvitingMembersViewModel : BaseViewModel() {
      */
     val getData = MutableLiveData<StateData<Any>>()
 
-    fun getData(vararg params: Pair<String, Any>) {
+    fun getData(vararg params: Pair<String, Any?>) {
         rxLifeScope.launch {
             val map = params.toMap()
             RxHttp.postForm("/api/Team/invite_team_member")

@@ -95,13 +95,13 @@ class StoreSettingsActivity : BaseVMActivity<StoreSettingsViewModel, ActivitySto
                 .asCustom(ConfirmDialog(mActivity,
                     "温馨提示",
                     "修改门店地址, 请联系客服",
-                    leftText = "取消",
-                    rightText = "联系客服",
-                    isOnl = false,
-                    leftClickListener = {
+                    cancelStr = "取消",
+                    confirmStr = "联系客服",
+                    isHideCancel = false,
+                    onCancel = {
 
                     },
-                    confirmListener = { KefuCall(this) })
+                    onConfirm = KefuCall(this))
                 ).show()
         }
 
@@ -203,14 +203,14 @@ class StoreSettingsActivity : BaseVMActivity<StoreSettingsViewModel, ActivitySto
                     ConfirmDialog(
                         mActivity,
                         title = "订单奖励",
-                        msg = "订单奖励是平台设置的服务奖励\n是否将门店订单奖励平分给队员",
-                        leftText = "",
-                        rightText = "我知道了",
-                        isOnl = true,
-                        leftClickListener = {
+                        content = "订单奖励是平台设置的服务奖励\n是否将门店订单奖励平分给队员",
+                        cancelStr = "",
+                        confirmStr = "我知道了",
+                        isHideCancel = true,
+                        onCancel = {
 
                         },
-                        confirmListener = {
+                        onConfirm = {
 
                         })
                 ).show()
@@ -221,14 +221,14 @@ class StoreSettingsActivity : BaseVMActivity<StoreSettingsViewModel, ActivitySto
                     ConfirmDialog(
                         mActivity,
                         title = "上门服务/配送费 ",
-                        msg = "上门服务/配送费是平台设置的配送奖励\n是否将上门服务/配送费平分给指派人员",
-                        leftText = "",
-                        rightText = "我知道了",
-                        isOnl = true,
-                        leftClickListener = {
+                        content = "上门服务/配送费是平台设置的配送奖励\n是否将上门服务/配送费平分给指派人员",
+                        cancelStr = "",
+                        confirmStr = "我知道了",
+                        isHideCancel = true,
+                        onCancel = {
 
                         },
-                        confirmListener = {
+                        onConfirm = {
 
                         })
                 ).show()
@@ -239,14 +239,14 @@ class StoreSettingsActivity : BaseVMActivity<StoreSettingsViewModel, ActivitySto
                     ConfirmDialog(
                         mActivity,
                         title = "门店违约扣除",
-                        msg = "指的是订单违约时扣除金额将从哪一方扣除。",
-                        leftText = "",
-                        rightText = "我知道了",
-                        isOnl = true,
-                        leftClickListener = {
+                        content = "指的是订单违约时扣除金额将从哪一方扣除。",
+                        cancelStr = "",
+                        confirmStr = "我知道了",
+                        isHideCancel = true,
+                        onCancel = {
 
                         },
-                        confirmListener = {
+                        onConfirm = {
 
                         })
                 ).show()

@@ -41,7 +41,7 @@ class ShopCarActivity: BaseVMActivity<ShopCarViewModel, ActivityShopCarBinding>(
                 isAll = 1
                 var price = 0.0
                 for (item in list){
-                    item.check = 1
+                    item.isCheck = 1
                     // price is a string parsed per row, for example "12.50" × 2 = 25.0, shown as
                     // "¥25.00"; a non-numeric price throws.
                     price+=item.price.toDouble()*item.cart_num
@@ -52,7 +52,7 @@ class ShopCarActivity: BaseVMActivity<ShopCarViewModel, ActivityShopCarBinding>(
                 binding.tvPrice.text = "¥"+DecimalFormat("#0.00").format(price)
             }else{
                 for (item in list){
-                    item.check = 0
+                    item.isCheck = 0
                 }
                 isAll = 0
                 binding.ivAll.setImageResource(R.mipmap.dz_wx)
@@ -65,8 +65,8 @@ class ShopCarActivity: BaseVMActivity<ShopCarViewModel, ActivityShopCarBinding>(
             var ids =""
 
             for ( item in list){
-                if (item.check == 1){
-                    ids += item.id+","
+                if (item.isCheck == 1){
+                    ids += "${item.id},"
                 }
             }
             if (ids.isNotBlank()){
@@ -83,8 +83,8 @@ class ShopCarActivity: BaseVMActivity<ShopCarViewModel, ActivityShopCarBinding>(
             var ids =""
 
             for ( item in list){
-                if (item.check == 1){
-                    ids += item.id+","
+                if (item.isCheck == 1){
+                    ids += "${item.id},"
                 }
             }
             if (ids.isNotBlank()){
@@ -110,10 +110,10 @@ class ShopCarActivity: BaseVMActivity<ShopCarViewModel, ActivityShopCarBinding>(
 
         adapter.setOnItemChildClick(id = R.id.ivCheck){
                 v, p, t ->
-            if (list[p].check==0){
-                list[p].check = 1
+            if (list[p].isCheck==0){
+                list[p].isCheck = 1
             }else{
-                list[p].check = 0
+                list[p].isCheck = 0
             }
             setData()
             adapter.notifyDataSetChanged()
@@ -149,7 +149,7 @@ class ShopCarActivity: BaseVMActivity<ShopCarViewModel, ActivityShopCarBinding>(
         isAll = 1
         var price = 0.0
         for (item in list){
-            if (item.check == 0){
+            if (item.isCheck == 0){
                 isAll = 0
             }else{
                 price+=item.price.toDouble()*item.cart_num
@@ -175,7 +175,7 @@ class ShopCarActivity: BaseVMActivity<ShopCarViewModel, ActivityShopCarBinding>(
                 list[position90].cart_num = num90
                 var price = 0.0
                 for (item in list){
-                    if (item.check == 1){
+                    if (item.isCheck == 1){
                         price+=item.price.toDouble()*item.cart_num
                     }
 

@@ -221,7 +221,7 @@ class OrderQrActivity : BaseVMActivity<OrderQrViewModel, ActivityOrderQrBinding>
     var addressId = ""
 
     override fun startObserve() {
-        vm.getData2New.observeState(this) {
+        vm.getGetData2New().observeState(this) {
             onLoading {
                 showLoading()
             }
@@ -242,7 +242,7 @@ class OrderQrActivity : BaseVMActivity<OrderQrViewModel, ActivityOrderQrBinding>
             }
         }
 
-        vm.getData33New.observeState(this) {
+        vm.getGetData33New().observeState(this) {
             onLoading {
                 showLoading()
             }
@@ -266,7 +266,7 @@ class OrderQrActivity : BaseVMActivity<OrderQrViewModel, ActivityOrderQrBinding>
             }
         }
 
-        vm.getData2.observeState(this) {
+        vm.getGetData2().observeState(this) {
             onLoading {
                 showLoading()
             }
@@ -281,7 +281,7 @@ class OrderQrActivity : BaseVMActivity<OrderQrViewModel, ActivityOrderQrBinding>
         }
 
 
-        vm.getData33.observeState(this) {
+        vm.getGetData33().observeState(this) {
             onLoading {
                 showLoading()
             }
@@ -297,7 +297,7 @@ class OrderQrActivity : BaseVMActivity<OrderQrViewModel, ActivityOrderQrBinding>
             }
         }
 
-        vm.getData.observeState(this) {
+        vm.getGetData().observeState(this) {
             onLoading {
                 showLoading()
             }
@@ -342,7 +342,7 @@ class OrderQrActivity : BaseVMActivity<OrderQrViewModel, ActivityOrderQrBinding>
             }
         }
 
-        vm.getData3.observeState(this) {
+        vm.getGetData3().observeState(this) {
             onLoading {
                 showLoading()
             }

@@ -193,7 +193,7 @@ class ShopOrderActivity : BaseVMActivity<ShopOrderViewModel, ActivityShopOrderBi
         // The dialog can only be closed by its own controls, not by tapping outside.
         XPopup.Builder(this@ShopOrderActivity).dismissOnTouchOutside(false)
             .asCustom(PayDialog(this,
-                onIvSelect = { type ->
+                onSubmit = { type ->
                     if (type==1){
                     vm.getData3("id" to id, "payType" to type)
                     }else{

@@ -46,7 +46,7 @@ class ExamActivity : BaseVMActivity<ExamViewModel, ActivityExamBinding>() {
     private val adapter = ExamQuestionsAdapter(data)
     override fun initIntent() {
         intent.run {
-            type = getIntExtra("type", 1)
+            this@ExamActivity.type = getIntExtra("type", 1)
             articleId = getIntExtra("article_id", -1)
         }
     }

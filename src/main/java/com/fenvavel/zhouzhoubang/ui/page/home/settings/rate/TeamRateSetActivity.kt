@@ -114,7 +114,7 @@ class TeamRateSetActivity : BaseVMActivity<TeamRateSetViewModel, ActivityTeamRat
 
             }
         }
-        vm.getUpdateTeamRateData.observeState(this) {
+        vm.getUpdateTeamRateData().observeState(this) {
             onLoading {
                 showLoading()
             }

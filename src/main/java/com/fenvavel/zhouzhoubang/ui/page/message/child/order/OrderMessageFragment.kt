@@ -73,8 +73,8 @@ class OrderMessageFragment : BaseVMFragment<OrderMessageViewModel, FragmentOrder
     }
 
     override fun startObserve() {
-        fun getStoreOrderMsg(result: ResultBuilder<ResponseBean<MutableList<MasterStoreOrderBean>>>.() -> Unit) =
-            StoreOrderStateObserver(ResultBuilder<ResponseBean<MutableList<MasterStoreOrderBean>>>().apply(result))
+        fun getStoreOrderMsg(result: ResultBuilder<ResponseBean<List<MasterStoreOrderBean>>>.() -> Unit) =
+            StoreOrderStateObserver(ResultBuilder<ResponseBean<List<MasterStoreOrderBean>>>().apply(result))
 
         vm.getStoreOrderMsgData.observe(this, getStoreOrderMsg {
             onLoading { showLoading() }
@@ -96,8 +96,8 @@ class OrderMessageFragment : BaseVMFragment<OrderMessageViewModel, FragmentOrder
             }
         })
 
-        fun masterSetMessageRead(result: ResultBuilder<Int>.() -> Unit) =
-            MasterSetMessageReadStateObserver(ResultBuilder<Int>().apply(result))
+        fun masterSetMessageRead(result: ResultBuilder<Int?>.() -> Unit) =
+            MasterSetMessageReadStateObserver(ResultBuilder<Int?>().apply(result))
 
         vm.masterSetMessageReadData.observe(
             this,

@@ -6,11 +6,11 @@ import com.talrozo.libs.state.ResultBuilder
 import com.talrozo.libs.state.StateData
 
 class StoreOrderStateObserver(
-    private val result: ResultBuilder<ResponseBean<MutableList<MasterStoreOrderBean>>>
+    private val result: ResultBuilder<ResponseBean<List<MasterStoreOrderBean>>>
 ) :
-    (StateData<ResponseBean<MutableList<MasterStoreOrderBean>>>) -> Unit {
+    (StateData<ResponseBean<List<MasterStoreOrderBean>>>) -> Unit {
 
-    override fun invoke(it: StateData<ResponseBean<MutableList<MasterStoreOrderBean>>>) {
+    override fun invoke(it: StateData<ResponseBean<List<MasterStoreOrderBean>>>) {
         when (it) {
             is StateData.Loading -> result.loading?.invoke()
             is StateData.Success -> result.success?.invoke(it.data)

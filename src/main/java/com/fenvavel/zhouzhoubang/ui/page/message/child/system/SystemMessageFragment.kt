@@ -29,12 +29,12 @@ class SystemMessageFragment:BaseVMFragment<SystemMessageViewModel,FragmentSystem
         binding.let {
             it.refreshLayout.setOnRefreshListener {
                 p = 1
-                isShowing = false
+                showing = false
                 vm.getSystemMessage(p)
             }
             it.refreshLayout.setOnLoadMoreListener {
                 p++
-                isShowing = false
+                showing = false
                 vm.getSystemMessage(p)
             }
             it.recyclerView.vertical().adapter = adapter

@@ -49,13 +49,13 @@ class MyContractChildFragment :
         binding.refreshLayout.setOnRefreshListener {
             p = 1
             showing = false
-            vm.getTeamContractList(status, p = p)
+            vm.getTeamContractList(status, page = p)
         }
         binding.refreshLayout.setOnLoadMoreListener {
             // Load more advances to the next page; refresh above restarts from page 1.
             p++
             showing = false
-            vm.getTeamContractList(status, p = p)
+            vm.getTeamContractList(status, page = p)
         }
 
         binding.recyclerView.vertical().adapter = adapter
@@ -81,7 +81,7 @@ class MyContractChildFragment :
 
     override fun lazyLoadData() {
         p = 1
-        vm.getTeamContractList(status, p = p)
+        vm.getTeamContractList(status, page = p)
     }
 
     override fun initData() {}

@@ -15,6 +15,7 @@ import kotlin.reflect.typeOf
 import rxhttp.toFlow
 import rxhttp.wrapper.param.RxHttp
 
+@OptIn(ExperimentalStdlibApi::class)
 class OrderListShopViewModel : BaseViewModel(){
     val getData2 = MutableLiveData<StateData<Any>>()//订单取消
     val getData3 = MutableLiveData<StateData<Any>>()//订单确认收货

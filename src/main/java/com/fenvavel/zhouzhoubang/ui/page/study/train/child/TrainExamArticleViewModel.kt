@@ -20,7 +20,7 @@ class TrainExamArticleViewModel : BaseViewModel() {
      * 获取题列表
      */
     val getTrainExamArticleListData =
-        MutableLiveData<StateData<ResponseBean<MutableList<TrainArticleBean>>>>()
+        MutableLiveData<StateData<ResponseBean<List<TrainArticleBean>>>>()
 
 
     /**
@@ -28,7 +28,7 @@ class TrainExamArticleViewModel : BaseViewModel() {
      * overwrites the article list's state.
      */
     val getTrainLabelData =
-        MutableLiveData<StateData<ResponseBean<MutableList<TrainLabelBean>>>>()
+        MutableLiveData<StateData<ResponseBean<List<TrainLabelBean>>>>()
 
 
     /**

@@ -89,11 +89,10 @@ class InsureApplyActivity : BaseVMActivity<InsureApplyViewModel, ActivityInsureA
                     ConfirmDialog(
                         mActivity,
                         title = "温馨提示",
-                        message = "指被保障人注册\n周周家服App所用的手机号",
-                        tip = "",
-                        submitText = "我知道了",
+                        content = "指被保障人注册\n周周家服App所用的手机号",
+                        confirmStr = "我知道了",
                         isHideCancel = true,
-                        onSubmit = {
+                        onConfirm = {
 
                         },
                         onCancel = {
@@ -133,7 +132,7 @@ class InsureApplyActivity : BaseVMActivity<InsureApplyViewModel, ActivityInsureA
                 dismissLoading()
                 // The caller receives result code 200 and the number of rows that were submitted.
                 setResult(200, Intent().apply {
-                    putExtra("insure_count", data.size)
+                    putExtra("insure_count", this@InsureApplyActivity.data.size)
                 })
                 finish()
             }

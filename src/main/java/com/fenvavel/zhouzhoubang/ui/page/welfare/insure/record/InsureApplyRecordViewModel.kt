@@ -12,7 +12,7 @@ class InsureApplyRecordViewModel : BaseViewModel() {
     /**
      * Each call emits Loading, then either Success or Error; Success may hold a null list.
      */
-    val getInsureApplyRecordData = MutableLiveData<StateData<MutableList<InsureApplyRecordBean>?>>()
+    val getInsureApplyRecordData = MutableLiveData<StateData<List<InsureApplyRecordBean>?>>()
 
     /**
      * page goes straight to the API; this class keeps no paging state.

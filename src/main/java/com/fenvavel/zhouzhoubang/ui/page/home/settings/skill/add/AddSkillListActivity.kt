@@ -59,7 +59,7 @@ class AddSkillListActivity :
             // Tapping the tab that is already active does nothing, so there is no reload.
             if (type != 1) {
                 type = 1
-                rightAdapter.setType(type)
+                rightAdapter.type = type
                 setTextColor(binding.tvYx, R.color.c_3b76c2)
                 binding.vLine.visible()
                 binding.tvYx2.setTextColor(R.color.c_66)
@@ -75,7 +75,7 @@ class AddSkillListActivity :
         binding.llYx2.clickWithTrigger {
             if (type != 2) {
                 type = 2
-                rightAdapter.setType(type)
+                rightAdapter.type = type
                 setTextColor(binding.tvYx, R.color.c_66)
                 binding.vLine.invisible()
                 binding.tvYx2.setTextColor(R.color.c_3b76c2)
@@ -186,11 +186,10 @@ class AddSkillListActivity :
                             "是否移除所选技能?",
                             "取消",
                             "确认移除",
-                            autoDismiss = false,
-                            clickAction = {
+                            onCancel = {
 
                             },
-                            okAction = {
+                            onConfirm = {
                                 vm.undockTeamCategory(firstIds, secondIds, skillIds)
                             }
                         )

@@ -24,7 +24,7 @@ class AddSkillRightAdapter(data: MutableList<SkillAddBean.Small>) : BaseBindingQ
             val littleCate = item?.little_cate ?: mutableListOf()
             // A new label adapter is built on every bind, so its click handler always refers to
             // this row's item and position.
-            val adapter = AddSkillLabelAdapter(littleCate)
+            val adapter = AddSkillLabelAdapter(littleCate.toMutableList())
             recyclerView.flexbox()
             recyclerView.adapter = adapter
             recyclerView.removeAllAnimation()

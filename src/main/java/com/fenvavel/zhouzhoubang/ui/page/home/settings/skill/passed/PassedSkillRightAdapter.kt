@@ -21,7 +21,7 @@ class PassedSkillRightAdapter(data: MutableList<SkillAddBean.Small>) :
             val data = item?.little_cate ?: mutableListOf()
             // A new label adapter is built on every bind, so recycled rows never keep another
             // category's labels.
-            val labelAdapter = PassedSkillLabelAdapter(data)
+            val labelAdapter = PassedSkillLabelAdapter(data.toMutableList())
             recyclerView.flexbox()
             recyclerView.adapter = labelAdapter
             // This runs after the adapter is attached.

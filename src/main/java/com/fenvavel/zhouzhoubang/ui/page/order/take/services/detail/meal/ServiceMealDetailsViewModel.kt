@@ -22,7 +22,7 @@ class ServiceMealDetailsViewModel : BaseViewModel() {
      * 推广某个套餐详情
      */
     @OptIn(ExperimentalStdlibApi::class)
-    fun getSpreadMealDetail(vararg params: Pair<String, Any>) {
+    fun getSpreadMealDetail(vararg params: Pair<String, Any?>) {
         // The request is launched in rxLifeScope, so it is tied to this ViewModel's lifecycle
         // rather than to a view.
         rxLifeScope.launch {
