@@ -87,7 +87,7 @@ class AddMemberActivity : BaseVMActivity<AddMemberViewModel, ActivityAddMemberBi
     }
 
     override fun startObserve() {
-        vm.getTeamMemberListData.observeState(this) {
+        vm.getGetTeamMemberListData().observeState(this) {
             onLoading {
                 showLoading()
             }

@@ -212,10 +212,10 @@ class InvitingMembersActivity : BaseVMActivity<InvitingMembersViewModel,Activity
                                     Gravity.START,
                                     false,
                                     false,
-                                    cancelAction = {
+                                    onCancel = {
 
                                     },
-                                    confirmAction = {
+                                    onConfirm = {
                                         vm.inviteTeamMember(
                                             data.filter { it.phoneNumber.isNotEmpty() }
                                                 .joinToString(",") { it.phoneNumber }, id1s, id2s, id3s

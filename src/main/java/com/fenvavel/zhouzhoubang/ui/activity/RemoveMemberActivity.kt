@@ -65,8 +65,8 @@ class RemoveMemberActivity : BaseVMActivity<RemoveMemberViewModel, ActivityRemov
             val dialog = ConfirmDialog(
                 context = this,
                 content = "确定要移出当前选择的队员吗?",
-                leftText = "再考虑考虑",
-                rightText = "确定移出"
+                cancelStr = "再考虑考虑",
+                confirmStr = "确定移出"
             ) {
                 // Return the selected member uids as a comma-separated list
                 val ids = filter.joinToString(",") {

@@ -71,7 +71,7 @@ class WalletDetailsActivity5 :
         binding.recyclerView.layoutManager = linearLayoutManager
         binding.recyclerView.adapter = mrvAdapter
         mrvAdapter.setEmptyData()
-        mrvAdapter.setOnItemClick { _, _, i ->
+        mrvAdapter.setOnItemClick { _, i, _ ->
             //退押金
             val yuBean = mrvAdapter.getItem(i)
             if (yuBean?.type=="team_refund_deposit"){

@@ -16,6 +16,7 @@ import rxhttp.wrapper.param.RxHttp
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
+@OptIn(ExperimentalStdlibApi::class)
 class FriendInvitationViewModel : BaseViewModel() {
     val inviteFriendsData = MutableLiveData<StateData<InviteServiceBean>>()
 

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.onStart
 import rxhttp.toFlow
 import rxhttp.wrapper.param.RxHttp
 
+@OptIn(ExperimentalStdlibApi::class)
 class PersonalHomeViewModel : BaseViewModel() {
 
     /**

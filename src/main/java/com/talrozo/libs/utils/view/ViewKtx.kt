@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.talrozo.libs.core.ClickGate
 
-fun View.click(block: (View) -> Unit) {
+infix fun View.click(block: (View) -> Unit) {
     setOnClickListener(block)
 }
 

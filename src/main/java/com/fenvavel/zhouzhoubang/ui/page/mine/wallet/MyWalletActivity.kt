@@ -41,11 +41,11 @@ class MyWalletActivity :
                                     "账户总金额=可用余额+保证金余额+冻结金额",
                                     "",
                                     "我知道了",
-                                    isCancel = true,
-                                    yCallBack = {
+                                    isHideCancel = true,
+                                    onConfirm = {
 
                                     },
-                                    nCallBack = {
+                                    onCancel = {
 
                                     }
                             )

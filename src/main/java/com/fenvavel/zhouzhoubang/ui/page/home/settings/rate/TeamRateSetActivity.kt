@@ -82,7 +82,7 @@ class TeamRateSetActivity : BaseVMActivity<TeamRateSetViewModel, ActivityTeamRat
     }
 
     override fun startObserve() {
-        vm.getTeamSettingsInfoData.observeState(this) {
+        vm.getGetTeamSettingsInfoData().observeState(this) {
             onLoading {
 
             }

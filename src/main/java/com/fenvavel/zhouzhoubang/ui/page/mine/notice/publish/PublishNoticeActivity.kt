@@ -72,7 +72,7 @@ class PublishNoticeActivity : BaseVMActivity<PublishNoticeViewModel, ActivityPub
       // The current ids go to the chooser so that it reopens with the previous selection.
       startForResult(
         PublishNoticeChooseMemberActivity::class,
-        makeCall = {
+        intentBlock = {
           fillIntentArguments(
             "ids" to ids
           )

@@ -82,7 +82,7 @@ class FrozenAmountDetailActivity : BaseVMActivity<FrozenAmountDetailViewModel, A
         binding.tvJf.clickWithTrigger {
             var popup =  XPopup.Builder(this).asCustom(
                 JfDialog(
-                    mContext = this,
+                    context = this,
                 ) { }
             ).show()
         }
@@ -132,7 +132,7 @@ class FrozenAmountDetailActivity : BaseVMActivity<FrozenAmountDetailViewModel, A
                         // Overrides the count text above whenever the goods list is non-empty.
                         binding.tvServiceNum.setText("共${data?.order_goods?.size}项服务明细")
                         // The non-null assertion is covered by the isNullOrEmpty check just above.
-                        val adapter = ServiceItemAdapter(data?.order_goods!!)
+                        val adapter = ServiceItemAdapter(data?.order_goods!!.toMutableList())
                         binding.recyclerViewSeriviceItem.layoutManager =
                             LinearLayoutManager(this@FrozenAmountDetailActivity, LinearLayoutManager.VERTICAL, false)
                         binding.recyclerViewSeriviceItem.adapter = adapter
