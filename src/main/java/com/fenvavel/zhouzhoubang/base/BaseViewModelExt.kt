@@ -18,7 +18,7 @@ import kotlin.reflect.typeOf
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun BaseViewModel.okRequest(
     url: String,
-    params: Array<Pair<String, Any>>,
+    vararg params: Pair<String, Any?>,
     onStart: () -> Unit = { },
     onSuccess: () -> Unit = { }
     , onError: ((code: String, msg: String) -> Unit),

@@ -116,11 +116,11 @@ class GroupManagerActivity : BaseVMActivity<GroupManagerViewModel, ActivityGroup
                     4 -> {
                         XPopup.Builder(this)
                             .asCustom(
-                                ConfirmDialog(this, null,
-                                    "删除该分组后，当前分组内队员\n将会移到队员列表中查看",
-                                    "再考虑考虑",
-                                    "删除",
-                                    confirmFunction = {
+                                ConfirmDialog(this,
+                                    content = "删除该分组后，当前分组内队员\n将会移到队员列表中查看",
+                                    cancelStr = "再考虑考虑",
+                                    confirmStr = "删除",
+                                    onConfirm = {
                                         vm.delGroup("group_id" to bean?.id)
                                     })
 
@@ -195,7 +195,7 @@ class GroupManagerActivity : BaseVMActivity<GroupManagerViewModel, ActivityGroup
             }
         }
 
-        vm.editGroupNameData.observeState(this) {
+        vm.EditGroupNameData.observeState(this) {
             onLoading {
                 showLoading()
             }

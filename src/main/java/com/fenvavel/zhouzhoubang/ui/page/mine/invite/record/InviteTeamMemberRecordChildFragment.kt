@@ -104,7 +104,7 @@ class InviteTeamMemberRecordChildFragment : BaseVMFragment<InviteTeamMemberRecor
                         binding.tvCustomTime.text = "请选择查询时间段"
                         XPopup.Builder(mActivity)
                             .asCustom(
-                                ChooseDateRangeDialog(mActivity, onConfirm = { start_date, end_date ->
+                                ChooseDateRangeDialog(mActivity, submit = { start_date, end_date ->
                                     start_time = start_date
                                     end_time = end_date
                                     binding.tvCustomTime.text = "$start_date ~ $end_date"
@@ -124,7 +124,7 @@ class InviteTeamMemberRecordChildFragment : BaseVMFragment<InviteTeamMemberRecor
         binding.tvCustomTime.click {
             XPopup.Builder(mActivity)
                 .asCustom(
-                    ChooseDateRangeDialog(mActivity, onConfirm = { start_date, end_date ->
+                    ChooseDateRangeDialog(mActivity, submit = { start_date, end_date ->
                         start_time = start_date
                         end_time = end_date
                         binding.tvCustomTime.text = "$start_date ~ $end_date"
@@ -167,7 +167,7 @@ class InviteTeamMemberRecordChildFragment : BaseVMFragment<InviteTeamMemberRecor
             }
             onSuccess {
                 dismissLoading()
-                binding.refreshLayout.setupData(it, data, adapter, p)
+                binding.refreshLayout.setupData(it?.filterNotNull(), data, adapter, p)
             }
             onError { _, msg ->
                 dismissLoading()
