@@ -27,7 +27,7 @@ class HomeViewModel : BaseViewModel() {
      * The arguments go to ApiRepo.getFaceParam exactly as given. Nothing here rejects empty or
      * blank values.
      */
-    fun getFaceParams(certName: String, certNo: String, metaInfo: String) {
+    fun getFaceParams(certName: String?, certNo: String?, metaInfo: String?) {
         netRequest<FaceParamsBean> {
             start {
                 // The value is set directly, which LiveData allows only on the main thread, so the

@@ -65,14 +65,14 @@ class StoreIntegralActivity : BaseVMActivity<StoreIntegralViewModel, ActivitySto
                 ConfirmDialog(
                     title = "待确认超时率",
                     content = "指的是接单或指派后的订单，以接单指派时间为准30分钟内未联系客户确认；",
-                    cancel = "",
-                    confirm = "我知道了",
-                    isOneBtn = true,
+                    cancelStr = "",
+                    confirmStr = "我知道了",
+                    isHideCancel = true,
                     context = mActivity,
-                    confirmButtonClickListener = {
+                    onConfirm = {
 
                     },
-                    cancelButtonClickListener = {
+                    onCancel = {
 
                     }
                 )
@@ -83,14 +83,14 @@ class StoreIntegralActivity : BaseVMActivity<StoreIntegralViewModel, ActivitySto
                 ConfirmDialog(
                     title = "温馨提示",
                     content = "此功能暂未开发",
-                    cancel = "",
-                    confirm = "我知道了",
-                    isOneBtn = true,
+                    cancelStr = "",
+                    confirmStr = "我知道了",
+                    isHideCancel = true,
                     context = mActivity,
-                    confirmButtonClickListener = {
+                    onConfirm = {
 
                     },
-                    cancelButtonClickListener = {
+                    onCancel = {
 
                     }
                 )
@@ -102,14 +102,14 @@ class StoreIntegralActivity : BaseVMActivity<StoreIntegralViewModel, ActivitySto
                 ConfirmDialog(
                     title = "退款率",
                     content = "指的是订单中，发生退款订单数占比情况",
-                    cancel = "",
-                    confirm = "我知道了",
-                    isOneBtn = true,
+                    cancelStr = "",
+                    confirmStr = "我知道了",
+                    isHideCancel = true,
                     context = mActivity,
-                    confirmButtonClickListener = {
+                    onConfirm = {
 
                     },
-                    cancelButtonClickListener = {
+                    onCancel = {
 
                     }
                 )

@@ -112,8 +112,8 @@ class SettingsActivity : BaseVMActivity<SettingsViewModel, ActivitySettingsBindi
                                 context = mActivity,
                                 title = "专属客户经理",
                                 content = "$serviceName: $servicePhone",
-                                cancelTxt = "取消",
-                                confirmTxt = "拨打电话",
+                                cancelStr = "取消",
+                                confirmStr = "拨打电话",
                                 onCancel = { },
                                 onConfirm = {
                                     val callNumber = AccountUtils.getUser()?.team?.service_phone.orEmpty()
@@ -146,8 +146,8 @@ class SettingsActivity : BaseVMActivity<SettingsViewModel, ActivitySettingsBindi
                                 context = mActivity,
                                 title = "缓存清理",
                                 content = "确定要清理缓存吗？",
-                                cancelTxt = "取消",
-                                confirmTxt = "确认",
+                                cancelStr = "取消",
+                                confirmStr = "确认",
                                 onCancel = {},
                                 onConfirm = {
                                     CacheUtil.clearAllCache(mActivity)
@@ -183,8 +183,8 @@ class SettingsActivity : BaseVMActivity<SettingsViewModel, ActivitySettingsBindi
                                 context = mActivity,
                                 title = "温馨提示",
                                 content = "确定要退出登录吗?",
-                                cancelTxt = "取消",
-                                confirmTxt = "确定",
+                                cancelStr = "取消",
+                                confirmStr = "确定",
                                 onCancel = {},
                                 onConfirm = {
                                     AccountUtils.logout()

@@ -45,7 +45,7 @@ class FaceRecognitionActivity :
                 mActivity,
                 "权限使用说明",
                 "用于帮您实现实名认证, 人脸识别",
-                Manifest.permission.CAMERA
+                arrayOf(Manifest.permission.CAMERA)
             ) {
 
                 if (it) {

@@ -24,7 +24,7 @@ class FaceRecognitionViewModel : BaseViewModel() {
     val faceRecognitionCallbackData: MutableLiveData<StateData<ResponseBean<Any>>>
         get() = faceCallbackData
 
-    fun getFaceParams(certName: String, certNo: String, metaInfo: String) {
+    fun getFaceParams(certName: String?, certNo: String?, metaInfo: String?) {
         netRequest {
             // Assigning LiveData.value must happen on the main thread, so netRequest's callbacks
             // are expected to run there.

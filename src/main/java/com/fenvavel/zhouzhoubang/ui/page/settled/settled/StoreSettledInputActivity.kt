@@ -259,9 +259,9 @@ class StoreSettledInputActivity : BaseVMActivity<StoreSettledInputViewModel, Act
                         "入驻申请资料已提交, 系统将在\n1~3工作日进行联系审核",
                         "",
                         "我知道了",
-                        hideCancel = true,
-                        onCancelCallback = { },
-                        onConfirmCallback = { }
+                        isHideCancel = true,
+                        onCancel = { },
+                        onConfirm = { }
                     )
                 )
                 .show()
@@ -421,9 +421,9 @@ class StoreSettledInputActivity : BaseVMActivity<StoreSettledInputViewModel, Act
                             "营业执照入驻时可不必填，入驻后需将在${MyApp.systemConfig?.company_pic_day}天内补齐 否则将影响订单推送。",
                             "返回上传",
                             "继续提交",
-                            hideCancel = true,
-                            onCancelCallback = { },
-                            onConfirmCallback = {
+                            isHideCancel = true,
+                            onCancel = { },
+                            onConfirm = {
                                 vm.applySettled(settledInfo, share_user_id, isEdit)
                             }
                         )
@@ -438,9 +438,9 @@ class StoreSettledInputActivity : BaseVMActivity<StoreSettledInputViewModel, Act
                             "申请入驻时, 请确认身份证识别出的真实姓名和身份证号无误后, 再提交",
                             "返回修改",
                             "确认提交",
-                            hideCancel = false,
-                            onCancelCallback = { },
-                            onConfirmCallback = {
+                            isHideCancel = false,
+                            onCancel = { },
+                            onConfirm = {
                                 vm.applySettled(settledInfo, share_user_id, isEdit)
                             }
                         )
@@ -512,9 +512,9 @@ class StoreSettledInputActivity : BaseVMActivity<StoreSettledInputViewModel, Act
                             "入驻申请资料已提交, 系统将在\n1-3个工作日进行联系审核",
                             "",
                             "我知道了",
-                            hideCancel = true,
-                            onCancelCallback = { },
-                            onConfirmCallback = { finish() }
+                            isHideCancel = true,
+                            onCancel = { },
+                            onConfirm = { finish() }
                         )
                     )
                     .show()

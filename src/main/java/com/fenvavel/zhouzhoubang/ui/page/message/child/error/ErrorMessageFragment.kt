@@ -126,10 +126,10 @@ class ErrorMessageFragment : BaseVMFragment<ErrorMessageViewModel, FragmentError
                             mActivity,
                             title = "温馨提示",
                             content = "是否与客户协商后，\n不是师傅工作中导致。",
-                            canceled = "未协商，去协商",
-                            determined = "确认，已协商",
-                            cancelCallback = {},
-                            determinedCallback = {
+                            cancelStr = "未协商，去协商",
+                            confirmStr = "确认，已协商",
+                            onCancel = {},
+                            onConfirm = {
                                 startForResult(
                                     RefuseReworkActivity::class,
                                     {
