@@ -22,8 +22,8 @@ internal class PopupItemClickHandler(
                 owner.type9 = 2
                 PermissionHelper.requestPermission(
                     owner.mActivity,
-                    title = "存储权限使用说明",
-                    msg = "用于快速保存分享图片",
+                    permissionTitle = "存储权限使用说明",
+                    permissionContent = "用于快速保存分享图片",
                     arrayOf(
                         android.Manifest.permission.READ_EXTERNAL_STORAGE,
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -37,8 +37,8 @@ internal class PopupItemClickHandler(
                 owner.type9 = 3
                 PermissionHelper.requestPermission(
                     owner.mActivity,
-                    title = "存储权限使用说明",
-                    msg = "用于快速保存分享图片",
+                    permissionTitle = "存储权限使用说明",
+                    permissionContent = "用于快速保存分享图片",
                     arrayOf(
                         android.Manifest.permission.READ_EXTERNAL_STORAGE,
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE

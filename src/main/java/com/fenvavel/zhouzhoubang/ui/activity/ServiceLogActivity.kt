@@ -77,7 +77,7 @@ class ServiceLogActivity :
         adapter2?.setOnItemClickListener { adapter, view, position ->
             if (list2[position].isVideo == 0) {
                 // The viewer gets a one-element list, so index 0 is the only valid position.
-                goActivity<LookActivity>(
+                goActivity<LookBigImgActivity>(
                     "imgBeen" to arrayListOf(list2[position].image),
                     "position" to 0
                 )
@@ -87,7 +87,7 @@ class ServiceLogActivity :
         }
         adapter3?.setOnItemClickListener { adapter, view, position ->
             if (list3[position].isVideo == 0) {
-                goActivity<LookActivity>(
+                goActivity<LookBigImgActivity>(
                     "imgBeen" to arrayListOf(list3[position].image),
                     "position" to position
                 )
@@ -99,7 +99,7 @@ class ServiceLogActivity :
         }
         adapter?.setOnItemClickListener { adapter, view, position ->
             if (list[position].isVideo == 0) {
-                goActivity<LookActivity>(
+                goActivity<LookBigImgActivity>(
                     "imgBeen" to arrayListOf(list[position].image),
                     "position" to position
                 )

@@ -10,6 +10,6 @@ internal class GetData222Collector<T>(
 ) : FlowCollector<ResponseBean<T>> {
     override suspend fun emit(value: ResponseBean<T>) {
         // Null data passes the nullable cast, so a reply without data reports Success(null).
-        viewModel.getData222.value = StateData.Success(value.data as YanShou?)
+        viewModel.getData222.value = StateData.Success(value.data) as StateData<YanShou>
     }
 }

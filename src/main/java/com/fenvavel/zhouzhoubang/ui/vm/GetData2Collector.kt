@@ -12,6 +12,6 @@ internal class GetData2Collector<T>(
     private val viewModel: ServiceOrderStatusViewModel
 ) : FlowCollector<ResponseBean<T>> {
     override suspend fun emit(value: ResponseBean<T>) {
-        viewModel.getData2.value = StateData.Success(value.data as ArrayList<TimeBean8>?)
+        viewModel.getData2.value = StateData.Success(value.data) as StateData<ArrayList<TimeBean8>>
     }
 }

@@ -1,5 +1,7 @@
 package com.fenvavel.zhouzhoubang.ui.vm
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.fenvavel.zhouzhoubang.model.bean.PriceBean
 import com.talrozo.libs.net.ResponseParser
 import com.talrozo.libs.net.code
@@ -16,7 +18,7 @@ import kotlin.reflect.typeOf
  * 发送请求
  */
 @OptIn(ExperimentalStdlibApi::class)
-fun ServiceOrderStatusViewModel.getData55(vararg params: Pair<String, Any?>) = launch {
+fun ServiceOrderStatusViewModel.getData55(vararg params: Pair<String, Any?>) = viewModelScope.launch {
     // Duplicate param keys keep only the last value, as toMap does.
     RxHttp.postForm("api/master_order/getCostList")
         .addAll(params.toMap())

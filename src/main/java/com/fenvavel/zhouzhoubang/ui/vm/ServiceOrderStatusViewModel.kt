@@ -70,49 +70,40 @@ class ServiceOrderStatusViewModel : BaseViewModel() {
 
 
 
-    fun getData666(vararg params: Pair<String,Any>) {
-        rxLifeScope.launch {
-        }
-    }
     fun getData0(vararg params: Pair<String,Any>) {
         rxLifeScope.launch {
+            fetchOtherCost(*params)
         }
     }
     fun getData012(vararg params: Pair<String,Any>) {
         rxLifeScope.launch {
+            fetchDoService(*params)
         }
     }
     fun getData222(vararg params: Pair<String,Any>) {
         rxLifeScope.launch {
+            getData222Request(*params)
         }
     }
     fun getData29(vararg params: Pair<String,Any>) {
         rxLifeScope.launch {
+            getData29Request(*params)
         }
     }
     fun getData2(vararg params: Pair<String,Any>) {
         rxLifeScope.launch {
-        }
-    }
-    fun getData55(vararg params: Pair<String,Any>) {
-        rxLifeScope.launch {
+            GetData2Action(params, this@ServiceOrderStatusViewModel).invoke(this)
         }
     }
 
     fun getData22(vararg params: Pair<String,Any>) {
         rxLifeScope.launch {
+            GetData22Action(params, this@ServiceOrderStatusViewModel).invoke(this)
         }
     }
     fun getData3(vararg params: Pair<String,Any>) {
         rxLifeScope.launch {
-        }
-    }
-    fun getData6(vararg params: Pair<String,Any>) {
-        rxLifeScope.launch {
-        }
-    }
-    fun getData66(vararg params: Pair<String,Any>) {
-        rxLifeScope.launch {
+            getData3Request(*params)
         }
     }
 
@@ -121,6 +112,7 @@ class ServiceOrderStatusViewModel : BaseViewModel() {
     /**
      * Posts params as form fields and reports the parsed OrderDetail2Bean on getData.
      */
+    @OptIn(ExperimentalStdlibApi::class)
     fun getData(vararg params: Pair<String,Any>) {
         rxLifeScope.launch {
             // Params are merged with toMap, so when a key repeats only its last value is posted.

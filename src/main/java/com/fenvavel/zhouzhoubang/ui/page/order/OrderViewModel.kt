@@ -24,7 +24,7 @@ class OrderViewModel : BaseViewModel() {
     val getPayTest = MutableLiveData<StateData<WxPayBean>>()
 
     fun getPayTest() {
-        netRequest(this) {
+        netRequest {
             start {
                 // This assignment uses setValue, so these callbacks must run on the main thread.
                 getPayTest.value = StateData.Loading
@@ -46,7 +46,7 @@ class OrderViewModel : BaseViewModel() {
     val getMasterOrderNumData = MutableLiveData<StateData<NumBean>>()
 
     fun getMasterOrderNum() {
-        netRequest(this) {
+        netRequest {
             start {
                 getMasterOrderNumData.value = StateData.Loading
             }
@@ -65,7 +65,7 @@ class OrderViewModel : BaseViewModel() {
     val getHomeDataData = MutableLiveData<StateData<ResponseBean<HomeDataBean>>>()
 
     fun getHomeData() {
-        netRequest(this) {
+        netRequest {
             start {
                 getHomeDataData.value = StateData.Loading
             }
@@ -87,7 +87,7 @@ class OrderViewModel : BaseViewModel() {
     val getFaceParamsData = MutableLiveData<StateData<ResponseBean<FaceParamsBean>>>()
 
     fun getFaceParams(certName: String?, certNo: String?, metaInfo: String?) {
-        netRequest(this) {
+        netRequest {
             start {
                 getFaceParamsData.value = StateData.Loading
             }
@@ -110,7 +110,7 @@ class OrderViewModel : BaseViewModel() {
     val faceRecognitionCallbackData = MutableLiveData<StateData<ResponseBean<Any>>>()
 
     fun faceRecognitionCallback() {
-        netRequest(this) {
+        netRequest {
             start {
                 faceRecognitionCallbackData.value = StateData.Loading
             }
@@ -129,7 +129,7 @@ class OrderViewModel : BaseViewModel() {
     val checkStoreLicenseData = MutableLiveData<StateData<ResponseBean<Any>>>()
 
     fun checkStoreLicense() {
-        netRequest(this) {
+        netRequest {
             start {
                 checkStoreLicenseData.value = StateData.Loading
             }

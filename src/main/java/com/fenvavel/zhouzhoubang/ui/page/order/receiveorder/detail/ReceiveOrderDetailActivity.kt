@@ -12,8 +12,8 @@ import com.fenvavel.zhouzhoubang.databinding.ActivityReceiveOrderDetailBinding
 import com.fenvavel.zhouzhoubang.model.bean.DetaiBean
 import com.fenvavel.zhouzhoubang.model.bean.Image2Bean
 import com.fenvavel.zhouzhoubang.ui.activity.ExaminationActivity2
-import com.fenvavel.zhouzhoubang.ui.activity.LookActivity
-import com.fenvavel.zhouzhoubang.ui.activity.MyStoreActivity
+import com.fenvavel.zhouzhoubang.ui.activity.LookBigImgActivity
+import com.fenvavel.zhouzhoubang.ui.page.home.settings.rate.TeamRateSetActivity
 import com.fenvavel.zhouzhoubang.ui.activity.SelectSkillsActivity3
 import com.fenvavel.zhouzhoubang.ui.activity.VideoActivity
 import com.fenvavel.zhouzhoubang.ui.activity.WarrantyActivity
@@ -93,7 +93,7 @@ class ReceiveOrderDetailActivity :
                 // up with the same index in this list.
                 val imgBeen = data.map { it.image }
                 startActivity(
-                    Intent(this, LookActivity::class.java)
+                    Intent(this, LookBigImgActivity::class.java)
                         .fillIntentArguments("imgBeen" to imgBeen, "position" to position)
                 )
             } else { //进入视频播放界面
@@ -173,7 +173,7 @@ class ReceiveOrderDetailActivity :
 
 
     override fun startObserve() {
-        vm.getMasterTakeTaskDetailData.observe(this, observeState {
+        vm.getMasterTakeTaskDetailData.observeState(this) {
             onLoading { showLoading() }
             onError { code, msg ->
                 dismissLoading()
@@ -184,20 +184,20 @@ class ReceiveOrderDetailActivity :
                 detailBean = it
                 setupData()
             }
-        })
+        }
 
 
         //获取不接单原因标签
-        vm.getUnlikeTagData.observe(this, observeState {
+        vm.getUnlikeTagData.observeState(this) {
             onSuccess {
                 // The list is replaced rather than appended, and a null result leaves it empty.
                 unlikeTagList.clear()
                 unlikeTagList.addAll(it ?: arrayListOf())
             }
-        })
+        }
 
         //添加不接单原因标签
-        vm.addUnlikeOrderData.observe(this, observeState {
+        vm.addUnlikeOrderData.observeState(this) {
 
             onLoading { showLoading() }
             onError { code, msg ->
@@ -208,9 +208,9 @@ class ReceiveOrderDetailActivity :
                 dismissLoading()
                 finish()
             }
-        })
+        }
 
-        vm.verifyTakeTaskData.observe(this, observeState {
+        vm.verifyTakeTaskData.observeState(this) {
             onLoading { showLoading() }
             onError { code, msg ->
                 dismissLoading()
@@ -238,7 +238,7 @@ class ReceiveOrderDetailActivity :
                                 "去设置",
                                 cancelListener = { },
                                 confirmListener = {
-                                    MyStoreActivity.launch(mActivity)
+                                    TeamRateSetActivity.launch(mActivity)
                                 }
                             )
                         )
@@ -279,9 +279,9 @@ class ReceiveOrderDetailActivity :
                 }
 
             }
-        })
+        }
         //抢单
-        vm.masterTakeTaskData.observe(this, observeState {
+        vm.masterTakeTaskData.observeState(this) {
             onLoading { showLoading() }
             onError { code, msg ->
                 dismissLoading()
@@ -317,9 +317,9 @@ class ReceiveOrderDetailActivity :
                 // which refills the media list from scratch.
                 vm.getMasterTakeTaskDetail(order_id)
             }
-        })
+        }
         //技能认证
-        vm.masterGetSkillData.observe(this, observeState {
+        vm.masterGetSkillData.observeState(this) {
             onLoading { showLoading() }
             onError { code, msg ->
                 dismissLoading()
@@ -346,9 +346,9 @@ class ReceiveOrderDetailActivity :
                     }
                 }
             }
-        })
+        }
         //检查是否需要认证  （该技能是否已经认证过了）
-        vm.verifyServiceData.observe(this, observeState {
+        vm.verifyServiceData.observeState(this) {
             onLoading { showLoading() }
             onError { code, msg ->
                 dismissLoading()
@@ -366,7 +366,7 @@ class ReceiveOrderDetailActivity :
                         )
                 )
             }
-        })
+        }
     }
 
     private fun setupData() {
