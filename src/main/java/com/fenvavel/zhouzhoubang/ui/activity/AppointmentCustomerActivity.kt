@@ -312,7 +312,7 @@ class AppointmentCustomerActivity : BaseVMActivity<AppointmentCustomerViewModel,
                            list2.addAll(it.second_info)
                            // The first date is marked selected and its day becomes the default
                            // service_day, so submitting without choosing a time still sends a day.
-                           list2[0].check = 1
+                           list2[0].isCheck = 1
                            list = list2[0].timer
                            service_day = list2[0].date_timestamp
                        }

@@ -265,7 +265,7 @@ class AppointmentCustomerActivity2 : BaseVMActivity<AppointmentCustomerViewModel
                             // The first date is preselected, and service_day defaults to its
                             // timestamp, so confirming without opening the time picker still sends
                             // that day.
-                            list2[0].check = 1
+                            list2[0].isCheck = 1
                             list = list2[0].timer
                             service_day = list2[0].date_timestamp
                         }

@@ -437,7 +437,7 @@ class ComfirmDoorInActivity : BaseVMActivity<ComfirmDoorInViewModel, ActivityCom
                     // Only the first selected image is uploaded. The write-off code request is
                     // sent from the upload callback with the returned URL.
                     OSSUploadUtils.uploadFile("app/upload", result.first().realPath) { url ->
-                        vm.uploadWriteOffCode("id" to ids, "write_off_code" to url)
+                        vm.uploadWriteOffCode(ids.toString(), url)
                     }
                 }
             }

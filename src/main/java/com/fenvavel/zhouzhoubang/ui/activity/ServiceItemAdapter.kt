@@ -8,7 +8,7 @@ import com.talrozo.libs.base.BaseBindingQuickAdapter
 /**
  * Order goods rows with name, attributes and quantity, but no image or price.
  */
-class ServiceItemAdapter(data: MutableList<OrderGoodsBean>) :
+class ServiceItemAdapter(data: List<OrderGoodsBean>) :
     BaseBindingQuickAdapter<OrderGoodsBean, ItemServiceItemDetailBinding>(data) {
 
     override fun onBindViewHolder(

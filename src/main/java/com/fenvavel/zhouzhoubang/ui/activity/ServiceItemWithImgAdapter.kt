@@ -9,7 +9,7 @@ import com.talrozo.libs.utils.view.load
 /**
  * Same rows as ServiceItemAdapter, plus a product image and price.
  */
-class ServiceItemWithImgAdapter(data: MutableList<OrderGoodsBean>) :
+class ServiceItemWithImgAdapter(data: List<OrderGoodsBean>) :
     BaseBindingQuickAdapter<OrderGoodsBean, ItemServiceItemWithimgBinding>(data) {
 
     override fun onBindViewHolder(

@@ -56,8 +56,8 @@ class ShouKuanActivity : BaseVMActivity<ShouKuanViewModel, ActivityShouKuanBindi
                     mActivity,
                     title = "温馨提示",
                     content = "禁止私下收款交易，若经核实私下交易违规者将按违规处理封闭账号",
-                    cancel_text = "",
-                    confirm_text = "知道了",
+                    cancelStr = "",
+                    confirmStr = "知道了",
                     isHideCancel = true,
                     onConfirm = {},
                     onCancel = {}

@@ -105,11 +105,11 @@ class SubmitAcceptanceActivity : BaseVMActivity<SubmitAcceptanceViewModel, Activ
                         this@SubmitAcceptanceActivity,
                         "上传视频奖励",
                         "需上传服务前服务中视频有${logBean?.upload_video_award ?: "0"}元上传奖励",
-                        cancelText = "",
-                        sureText = "我知道了",
+                        cancelStr = "",
+                        confirmStr = "我知道了",
                         isHideCancel = true,
-                        cancelClick = {},
-                        sureClick = {}
+                        onCancel = {},
+                        onConfirm = {}
                     )
                 ).show()
         }
@@ -129,13 +129,13 @@ class SubmitAcceptanceActivity : BaseVMActivity<SubmitAcceptanceViewModel, Activ
                             mActivity,
                             title = confirmSubmit.first,
                             content = confirmSubmit.second,
-                            cancelText = "去检查",
-                            sureText = "继续提交",
+                            cancelStr = "去检查",
+                            confirmStr = "继续提交",
                             isHideCancel = false,
-                            cancelClick = {
+                            onCancel = {
 
                             },
-                            sureClick = {
+                            onConfirm = {
                                 val afterServiceImages =
                                     binding.rvAfterService.mediaList.filter { !it.isVideo() }
                                 // 未隐藏服务后照片时, 需满足最少张数
@@ -237,7 +237,7 @@ class SubmitAcceptanceActivity : BaseVMActivity<SubmitAcceptanceViewModel, Activ
                 }
             }
         }
-        vm.getUploadWriteOffCodeData.observeState(this) {
+        vm.uploadWriteOffCodeData.observeState(this) {
             onLoading {
             }
             onError { code, error ->

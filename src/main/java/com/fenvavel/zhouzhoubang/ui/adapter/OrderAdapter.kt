@@ -58,7 +58,7 @@ class OrderAdapter(data: MutableList<OrderBean>, private val status: Int) : Base
         viewBinding.llTeamMember.visibleOrGone(!item.team_member.isNullOrEmpty())
 
         // 是否是平台订单
-        viewBinding.ivPlatformOrder.visibleOrGone(item.is_platform_order() == 1)
+        viewBinding.ivPlatformOrder.visibleOrGone(item.is_platform_order == 1)
 
         viewBinding.llRewardView.clickWithTrigger {
             val view = ShowRewardNoticeDialog(context)
@@ -145,9 +145,9 @@ class OrderAdapter(data: MutableList<OrderBean>, private val status: Int) : Base
         if (realDeliveryMoney != 0.0) {
             viewBinding.tvServiceFee.text = "含上门服务/配送费 ¥${item.real_delivery_money}"
         }
-        viewBinding.tvPayment.visibleOrGone(item.is_need_pay() != 0)
+        viewBinding.tvPayment.visibleOrGone(item.is_need_pay != 0)
 
-        if (item.is_cart_order() == 1) {
+        if (item.is_cart_order == 1) {
             // The count uses order_goods.size, while the click handler also guards against an
             // empty list before opening the dialog.
             viewBinding.tvServiceNum.text = "共${item.order_goods.size}个服务项"
@@ -171,7 +171,7 @@ class OrderAdapter(data: MutableList<OrderBean>, private val status: Int) : Base
                 viewBinding.tvContactWorker.gone()
                 // In team orders only user_status "1" or "2" sees the call button. Non-team orders
                 // always show it. The same rule is repeated in servicing and setupUnService.
-                if (item.is_team() == "1") {
+                if (item.is_team == "1") {
                     viewBinding.ivCallPhone.visibleOrGone(item.user_status == "1" || item.user_status == "2")
                 } else {
                     viewBinding.ivCallPhone.visible()
@@ -180,8 +180,8 @@ class OrderAdapter(data: MutableList<OrderBean>, private val status: Int) : Base
             "1" -> {//待服务
                 // Sign buttons appear only for confirmed orders viewed by user_status "3". is_sign
                 // 0 shows the sign action, and any other value shows the signed label.
-                if (item.is_confirm() == "1" && item.user_status == "3") {
-                    if (item.is_sign() == 0) {
+                if (item.is_confirm == "1" && item.user_status == "3") {
+                    if (item.is_sign == 0) {
                         viewBinding.tvSign.visible()
                         viewBinding.tvSigned.gone()
                     } else {
@@ -198,7 +198,7 @@ class OrderAdapter(data: MutableList<OrderBean>, private val status: Int) : Base
                 servicing(viewBinding,item)
             }
             "3" -> {//已完成
-                viewBinding.viewPoint.visibleOrGone(item.is_done_check() != "1")
+                viewBinding.viewPoint.visibleOrGone(item.is_done_check != "1")
                 viewBinding.tvNormal.visible()
                 viewBinding.tvNormal.text = "已完成"
                 viewBinding.tvContactWorker.gone()
@@ -218,7 +218,7 @@ class OrderAdapter(data: MutableList<OrderBean>, private val status: Int) : Base
                 viewBinding.ivNavigation.visible()
                 viewBinding.tvContactWorker.visible()
                 viewBinding.tvConfirmedService.visible()
-                if (item.is_team() == "1") {
+                if (item.is_team == "1") {
                     viewBinding.ivCallPhone.visibleOrGone(item.user_status == "1" || item.user_status == "2")
                 } else {
                     viewBinding.ivCallPhone.visible()
@@ -237,10 +237,10 @@ class OrderAdapter(data: MutableList<OrderBean>, private val status: Int) : Base
                 // progress 0 is a settled cancellation, labelled by is_deal_status. Any other
                 // value is an ongoing refund, with a countdown until it times out.
                 if (item.progress == 0) {
-                    viewBinding.viewPoint.visibleOrGone(item.is_done_check() != "1")
+                    viewBinding.viewPoint.visibleOrGone(item.is_done_check != "1")
                     viewBinding.tvNormal.visible()
                     viewBinding.tvContactWorker.gone()
-                    viewBinding.tvNormal.text = when (item.is_deal_status()) {
+                    viewBinding.tvNormal.text = when (item.is_deal_status) {
                         1 -> "师傅已退款"
                         2 -> "师傅已拒绝"
                         3 -> "平台介入"
@@ -253,7 +253,7 @@ class OrderAdapter(data: MutableList<OrderBean>, private val status: Int) : Base
                     viewBinding.tvImmediateProcessing.gone()
                 } else {
                     viewBinding.tvNormal.gone()
-                    if (item.is_overtime() == 0) {
+                    if (item.is_overtime == 0) {
                         viewBinding.tvImmediateProcessing.visible()
                         viewBinding.bllToBeServed.visible()
                         viewBinding.tvDfw.text = "退款中"
@@ -261,7 +261,7 @@ class OrderAdapter(data: MutableList<OrderBean>, private val status: Int) : Base
                         if (item.define_second > 0) {
                             // define_second is in seconds, so 90 gives 90000 ms, ticking once a
                             // second down to 00:00:00.
-                            val millisInFuture: Long = (item.define_second) * 1000
+                            val millisInFuture: Long = (item.define_second) * 1000L
                             countDownTimer = object : CountDownTimer(millisInFuture, 1000) {
                                 override fun onTick(leftMillisecond: Long) {
                                     val text = DateTools.millisecondsConvertToHMS(leftMillisecond)
@@ -273,7 +273,7 @@ class OrderAdapter(data: MutableList<OrderBean>, private val status: Int) : Base
                                     // Marks the item as overtime and rebinds the row, so the next
                                     // bind takes the timed-out path instead of starting a new
                                     // countdown.
-                                    item.set_overtime(1)
+                                    item.is_overtime = 1
                                     notifyItemChanged(holder.layoutPosition)
                                     viewBinding.bllTimedOut.visibleOrGone(true)
                                     viewBinding.tvImmediateProcessing.gone()
@@ -310,7 +310,7 @@ class OrderAdapter(data: MutableList<OrderBean>, private val status: Int) : Base
         viewBinding.tvContactWorker.visible()
         viewBinding.tvSubmitAcceptance.visible()
         viewBinding.tvUploadImage.visible()
-        if (item.is_team() == "1") {
+        if (item.is_team == "1") {
             if (item.user_status == "1" || item.user_status == "2") {
                 viewBinding.ivCallPhone.visible()
             } else {
@@ -330,14 +330,14 @@ class OrderAdapter(data: MutableList<OrderBean>, private val status: Int) : Base
     private fun setupUnService(viewBinding: ItemOrderBinding, item: OrderBean) {
         //导航
         viewBinding.ivNavigation.visible()
-        if (item.is_team() == "1") {
+        if (item.is_team == "1") {
             viewBinding.ivCallPhone.visibleOrGone(item.user_status == "1" || item.user_status == "2")
         } else {
             viewBinding.ivCallPhone.visible()
         }
         // Unconfirmed orders show "待确认" with only customer contact. Confirmed orders show "待服务"
         // with assignment, time change and confirm actions.
-        if (item.is_confirm() != "1") {
+        if (item.is_confirm != "1") {
             viewBinding.tvDfw.text = "待确认"
             viewBinding.tvDfw2.text = "待确认"
             viewBinding.tvContactWorker.gone()
@@ -356,8 +356,8 @@ class OrderAdapter(data: MutableList<OrderBean>, private val status: Int) : Base
         }
 
         val residueTime = item.residue_time
-        val isOverTime = item.is_overtime()
-        val isResidueTime = item.is_residuetime()
+        val isOverTime = item.is_overtime
+        val isResidueTime = item.is_residuetime
         // countDownTime is a String; toLong below throws if countdown does not print as a whole
         // number.
         val countDownTime = item.countdown.toString()
@@ -365,11 +365,11 @@ class OrderAdapter(data: MutableList<OrderBean>, private val status: Int) : Base
         // Confirmed orders use is_overtime and countdown, while unconfirmed orders use
         // is_residuetime and residue_time. A zero or negative value, or an overtime flag, shows
         // the timed-out panel.
-        if ((item.is_confirm() == "1" && isOverTime == 0) || (item.is_confirm() != "1" && isResidueTime == 0)) {
-            if ((item.is_confirm() == "1" && countDownTime.toLong() > 0) || (item.is_confirm() != "1" && residueTime.toLong() > 0)) {
+        if ((item.is_confirm == "1" && isOverTime == 0) || (item.is_confirm != "1" && isResidueTime == 0)) {
+            if ((item.is_confirm == "1" && countDownTime.toLong() > 0) || (item.is_confirm != "1" && residueTime.toLong() > 0)) {
                 viewBinding.bllToBeServed.visible()
                 viewBinding.bllTimedOut.gone()
-                if (item.is_confirm() == "1") {
+                if (item.is_confirm == "1") {
                     viewBinding.tvConfirmService.visible()
                     val millisInFuture: Long = (countDownTime.toLong()) * 1000
                     countDownTimer = object : CountDownTimer(millisInFuture, 1000) {

@@ -30,12 +30,12 @@ class TimeAllAdapter(data: MutableList<TimeBean99>,var is_team: String = "0") :
             // activity is cached after the first bind.
             act = context as UpdateServiceTimeActivity
         }
-        if (item?.isCheck() == 0) {
+        if (item?.isCheck == 0) {
             binding.rvList22.gone()
         } else {
             binding.rvList22.visible()
         }
-        if (item?.isCheck2() == 0) {
+        if (item?.isCheck2 == 0) {
             binding.tvTime1.gone()
         } else {
             binding.tvTime1.visible()
@@ -49,23 +49,23 @@ class TimeAllAdapter(data: MutableList<TimeBean99>,var is_team: String = "0") :
         binding.rvList22.adapter = adapter3
         adapter3.setOnItemClick { view, position, item1 ->
             // Full slots stay selectable for team orders
-            if (item.list2.get(position).isCheck() != 2 && (item.list2.get(position)
-                    .is_full() == 0 || is_team == "1")
+            if (item.list2.get(position).isCheck != 2 && (item.list2.get(position)
+                    .is_full == 0 || is_team == "1")
             ) {
-                if (item.list2.get(position).isCheck() == 0) {
+                if (item.list2.get(position).isCheck == 0) {
                     // Picking a free slot clears every other slot that is not state 2, so at most
                     // one slot in the row is state 1.
                     for (tb in item.list2) {
-                        if (tb.isCheck() != 2) {
-                            tb.setCheck(0)
+                        if (tb.isCheck != 2) {
+                            tb.isCheck = 0
                         }
                     }
-                    item.list2.get(position).setCheck(1)
+                    item.list2.get(position).isCheck = 1
                     val time = item.list2.get(position).service_time
                     act?.MyTime(time)
                     adapter3.notifyDataSetChanged()
                 } else {
-                    item.list2.get(position).setCheck(0)
+                    item.list2.get(position).isCheck = 0
                     // Unselecting reports an empty time so the activity drops its chosen slot.
                     act?.MyTime("")
                     adapter3.notifyDataSetChanged()
@@ -84,7 +84,7 @@ class TimeAllAdapter(data: MutableList<TimeBean99>,var is_team: String = "0") :
             val item2 = item.timeList.get(position)
             // Days already in state 1 are ignored. The row index, day index and "year-month-day"
             // are passed unpadded, exactly as stored.
-            if (item.timeList.get(position).isCheck() != 1) {
+            if (item.timeList.get(position).isCheck != 1) {
                 act?.setZc(
                     holder.layoutPosition,
                     position,

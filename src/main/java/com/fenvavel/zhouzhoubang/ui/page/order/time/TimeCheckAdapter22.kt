@@ -23,10 +23,10 @@ class TimeCheckAdapter22(data: MutableList<TimeBean2>) :
         binding.tvTime.text = item?.service_time
         // States 0 and 2 share grey text but use different backgrounds. Any other value, including
         // a null item, is drawn as selected with white text.
-        if (item?.isCheck() == 0) {
+        if (item?.isCheck == 0) {
             binding.llGb.setBackgroundResource(R.drawable.bg18h)
             binding.tvTime.setTextColor(Color.parseColor("#666666"));
-        } else if (item?.isCheck() == 2) {
+        } else if (item?.isCheck == 2) {
             binding.llGb.setBackgroundResource(R.drawable.bg18h2)
             binding.tvTime.setTextColor(Color.parseColor("#666666"));
         } else {
@@ -34,7 +34,7 @@ class TimeCheckAdapter22(data: MutableList<TimeBean2>) :
             binding.tvTime.setTextColor(Color.parseColor("#ffffff"));
         }
         // The marker shows whenever is_full() is not 0, which includes a null item.
-        if (item?.is_full() == 0) {
+        if (item?.is_full == 0) {
             binding.tvTs.gone()
         } else {
             binding.tvTs.visible()

@@ -113,11 +113,11 @@ class UpdateServiceTimeActivity :
                         val hh = setINt(list2[0])
                         val mii = setINt(list2[1])
                         if (hh < h) {
-                            time.check = 2
+                            time.isCheck = 2
                         } else {
                             if (hh == h) {
                                 if (mii <= mi) {
-                                    time.check = 2
+                                    time.isCheck = 2
                                 }
                             }
                         }
@@ -125,7 +125,7 @@ class UpdateServiceTimeActivity :
                 }
                 // setZc cleared every row's check, so the row holding the chosen day is marked
                 // again only once its slots arrive.
-                this@UpdateServiceTimeActivity.list[layoutPosition2].check = 1
+                this@UpdateServiceTimeActivity.list[layoutPosition2].isCheck = 1
                 adapter.notifyDataSetChanged()
             }
         }
@@ -519,12 +519,12 @@ class UpdateServiceTimeActivity :
         // here.
         this.list.forEach {
             it.timeList.forEach { time ->
-                time.check = 0
+                time.isCheck = 0
             }
         }
-        this.list[layoutPosition].timeList[position].check = 1
+        this.list[layoutPosition].timeList[position].isCheck = 1
         this.list.forEach {
-            it.check = 0
+            it.isCheck = 0
         }
         adapter.notifyDataSetChanged()
     }

@@ -222,7 +222,7 @@ class ReceiveOrderDetailActivity :
                         .asCustom(
                             Tx2Dialog(
                                 mActivity,
-                                listener = { vm.masterTakeTask(order_id) }
+                                onSubmit = { vm.masterTakeTask(order_id) }
                             )
                         )
                         .show()
@@ -236,8 +236,8 @@ class ReceiveOrderDetailActivity :
                                 "您创建的门店当前未设置分成比例\n无法进行抢单，请设置后在进行抢单",
                                 "取消",
                                 "去设置",
-                                cancelListener = { },
-                                confirmListener = {
+                                onCancel = { },
+                                onConfirm = {
                                     TeamRateSetActivity.launch(mActivity)
                                 }
                             )
@@ -293,7 +293,7 @@ class ReceiveOrderDetailActivity :
                         .asCustom(
                             Ts10Dialog(
                                 mActivity,
-                                listener = { vm.masterGetSkill(order_id) }
+                                onSubmit = { vm.masterGetSkill(order_id) }
                             )
                         )
                         .show()
@@ -310,7 +310,7 @@ class ReceiveOrderDetailActivity :
                         QdDialog(
                             mActivity,
                             it?.confirm_residue_time.toString(),
-                            listener = { if (it != null) finish() }
+                            onSubmit = { if (it != null) finish() }
                         )
                     ).show()
                 // Reloading after a successful grab rebuilds the whole screen through setupData,

@@ -5,7 +5,7 @@ import com.fenvavel.zhouzhoubang.model.bean.OrderGoodsBean
 import com.talrozo.libs.base.BaseBindingHolder
 import com.talrozo.libs.base.BaseBindingQuickAdapter
 
-class ServiceItemAdapter(data: MutableList<OrderGoodsBean>) :
+class ServiceItemAdapter(data: List<OrderGoodsBean>) :
     BaseBindingQuickAdapter<OrderGoodsBean, ItemServiceItemDetailBinding>(data) {
     override fun onBindViewHolder(
         holder: BaseBindingHolder,
