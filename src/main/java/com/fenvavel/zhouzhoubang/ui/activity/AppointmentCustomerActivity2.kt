@@ -237,7 +237,7 @@ class AppointmentCustomerActivity2 : BaseVMActivity<AppointmentCustomerViewModel
                 toast("确认成功")
                 // Broadcasts true on the "Qdcg2" channel after a successful confirmation, then
                 // closes the page.
-                LiveEventBus.get("Qdcg2").post(true)
+                LiveEventBus.get<Boolean>("Qdcg2").post(true)
                finish()
             }
         }

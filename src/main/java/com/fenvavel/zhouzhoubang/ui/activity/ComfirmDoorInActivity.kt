@@ -387,8 +387,8 @@ class ComfirmDoorInActivity : BaseVMActivity<ComfirmDoorInViewModel, ActivityCom
                 // events; a rework confirmation instead returns result code 200 to the caller. The
                 // page finishes in both cases.
                 if (!is_rework) {
-                    LiveEventBus.get("Sxx").post(true)
-                    LiveEventBus.get("Sxx3").post(true)
+                    LiveEventBus.get<Boolean>("Sxx").post(true)
+                    LiveEventBus.get<Boolean>("Sxx3").post(true)
                     // Team orders play a voice tip
                     if (orderDetailBean?.is_team == "1") {
                         // prepare() is synchronous. An IOException, for example a missing asset,
@@ -436,9 +436,7 @@ class ComfirmDoorInActivity : BaseVMActivity<ComfirmDoorInViewModel, ActivityCom
                 if (null != result && result.size > 0) {
                     // Only the first selected image is uploaded. The write-off code request is
                     // sent from the upload callback with the returned URL.
-                    OSSUploadUtils.uploadFile("app/upload", result.first().realPath) { url ->
-                        vm.uploadWriteOffCode(ids.toString(), url)
-                    }
+                    OSSUploadUtils.uploadFile("app/upload", result.first().realPath, UploadWriteOffCodeResultHandler(this@ComfirmDoorInActivity))
                 }
             }
 

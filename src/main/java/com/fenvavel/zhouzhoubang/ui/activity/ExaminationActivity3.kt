@@ -75,7 +75,7 @@ class ExaminationActivity3 : BaseVMActivity<ExaminationViewModel2, ActivityExami
                     toast("恭喜您认证通过")
                     vm.getData("service_ids" to ids2, "little_ids" to ids)
                 } else {
-                    LiveEventBus.get("BJg").post(true)
+                    LiveEventBus.get<Boolean>("BJg").post(true)
                     finish()
                 }
             } else {

@@ -328,7 +328,7 @@ class SubmitAcceptanceActivity : BaseVMActivity<SubmitAcceptanceViewModel, Activ
                 // A rework caller gets result code 200. Otherwise, listeners on "Sxx" are told
                 // through LiveEventBus.
                 if (!is_rework) {
-                    LiveEventBus.get("Sxx").post(true)
+                    LiveEventBus.get<Boolean>("Sxx").post(true)
                 } else {
                     setResult(200)
                 }
@@ -351,8 +351,8 @@ class SubmitAcceptanceActivity : BaseVMActivity<SubmitAcceptanceViewModel, Activ
                     ivImage.load(it?.service_con_image, R.mipmap.default_image)
                     tvName.text = it?.store_name
                     tvMaij.text = it?.suk_unique
-                    tvMark.text = it?.remark
-                    tvMark1.text = it?.remark
+                    tvMark.setText(it?.remark)
+                    tvMark1.setText(it?.remark)
                     tvInService.text = "服务中照片（至少${orderBean5?.image_zhong_count}张）"
                     tvAfterService.text = "服务后照片（至少${orderBean5?.image_hou_count}张）"
                     // A section is hidden only when its flag is exactly 0; any other value, or a

@@ -76,17 +76,17 @@ class TaskAssignmentActivity :
                 val model = memberList[position]
 
                 for (data in memberList) {
-                    data.setCHeck(0)
+                    data.isCHeck = 0
                 }
 
-                memberList[position].setCHeck(1)
+                memberList[position].isCHeck = 1
                 mMemberAdapter.notifyDataSetChanged()
             } else {
                 val model = memberList[position]
-                if (model.isCHeck() == 0) {
-                    memberList[position].setCHeck(1)
+                if (model.isCHeck == 0) {
+                    memberList[position].isCHeck = 1
                 } else {
-                    memberList[position].setCHeck(0)
+                    memberList[position].isCHeck = 0
                 }
                 mMemberAdapter.notifyDataSetChanged()
             }
@@ -96,9 +96,9 @@ class TaskAssignmentActivity :
             id = R.id.viewClick
         ) { _, position, data ->
             for (d in principalsList) {
-                d.setCHeck(0)
+                d.isCHeck = 0
             }
-            principalsList[position].setCHeck(1)
+            principalsList[position].isCHeck = 1
             user_id9 = data?.to_user_id.toString()
             mPrincipalsAdapter.notifyDataSetChanged()
         }
@@ -113,7 +113,7 @@ class TaskAssignmentActivity :
             // Rebuilt from empty on every tap so ids from an earlier tap don't pile up.
             team_member = ""
             for (data in memberList) {
-                if (data.isCHeck() == 1) {
+                if (data.isCHeck == 1) {
                     team_member += data.to_user_id
                     team_member += ","
                 }
@@ -128,10 +128,10 @@ class TaskAssignmentActivity :
             // no principal row is checked.
             if (returnResult) {
                 val principal = principalsList.firstOrNull {
-                    it.isCHeck() == 1
+                    it.isCHeck == 1
                 }
                 val members = memberList.filter {
-                    it.isCHeck() == 1
+                    it.isCHeck == 1
                 }
                 val intent = Intent().apply {
                     putExtra("member", principal?.toJson())
@@ -171,10 +171,10 @@ class TaskAssignmentActivity :
                 dismissLoading()
                 toast("指派成功")
                 val principal = principalsList.firstOrNull {
-                    it.isCHeck() == 1
+                    it.isCHeck == 1
                 }
                 val members = memberList.filter {
-                    it.isCHeck() == 1
+                    it.isCHeck == 1
                 }
                 val intent = Intent().apply {
                     putExtra("member", principal?.toJson())
@@ -236,7 +236,7 @@ class TaskAssignmentActivity :
                                 // The order's existing team leader starts checked in the principal
                                 // list.
                                 if(user_id9 == member?.to_user_id.toString()){
-                                    member.setCHeck(1)
+                                    member.isCHeck = 1
                                     principalsList.add(member)
                                 }else{
                                     principalsList.add(member)
@@ -267,7 +267,7 @@ class TaskAssignmentActivity :
                         for (item in list6) {
                             for (member in memberList) {
                                 if(item.user_id == member.to_user_id){
-                                    member.setCHeck(1)
+                                    member.isCHeck = 1
                                 }
                             }
                         }
