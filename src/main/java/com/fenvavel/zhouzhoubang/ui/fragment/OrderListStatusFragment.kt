@@ -251,9 +251,9 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
                 // Single selection: only cells with the clicked date get check = 1.
                 dateDayData.forEach {
                     if (it.date == item.date) {
-                        it.check = 1
+                        it.isCheck = 1
                     } else {
-                        it.check = 0
+                        it.isCheck = 0
                     }
                 }
                 dateDayAdapter.notifyDataSetChanged()
@@ -371,7 +371,7 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
                 showLoading()
                 getLocation { lat, lng ->
                     isSignAction = true
-                    vm.isConfirmDoorVisit(item.id.toString(), lat, lng)
+                    vm.isConfirmDoorVisit(item.id.toString(), lat.toString(), lng.toString())
                 }
             }
         }
@@ -466,8 +466,8 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
                     .asCustom(
                         ConfirmDialog(
                             mActivity, "温馨提示", "5分钟内只能提醒一次, 请稍后再试", "", "我知道了",
-                            isHideCancel = true, fullScreen = false,
-                            sure = {}, cancel =
+                            isHideCancel = true,
+                            onConfirm = {}, onCancel =
                             {
 
                             }
@@ -615,8 +615,8 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
                 MultiMediaChooseUtils.chooseMultiMedia(
                     mActivity,
                     isVideo = true,
-                    authTitle = "权限使用说明",
-                    authSubTitle = "选择视频并上传"
+                    permissionTitle = "权限使用说明",
+                    permissionContent = "选择视频并上传"
                 ) {
                     if (it == null) return@chooseMultiMedia
                     setUrl(arrayListOf(it), 1)
@@ -834,7 +834,7 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
                         showing = true
                         showLoading()
                         getLocation { lat, lng ->
-                            vm.isConfirmDoorVisit(currentOrder?.id.toString(), lat, lng)
+                            vm.isConfirmDoorVisit(currentOrder?.id.toString(), lat.toString(), lng.toString())
                         }
                     } else {
                         XPopup.Builder(mActivity)

@@ -40,8 +40,8 @@ class OrderListStatusViewModel : BaseViewModel() {
         netRequest<Any> {
             start { confirmDoorData.value = StateData.Loading }
             request { ApiRepo.confirmDoor(orderId) }
-            success { confirmDoorData.value = StateData.Success(it) }
-            error { code, msg -> confirmDoorData.value = StateData.Failure(code, msg) }
+            success { confirmDoorData.value = StateData.Success(it.data) }
+            error { code, msg -> confirmDoorData.value = StateData.Error(code, msg) }
         }
     }
 
@@ -58,9 +58,9 @@ class OrderListStatusViewModel : BaseViewModel() {
             }
             // lat and lng are handed to ApiRepo as the strings given; no parsing or range check
             // happens here.
-            request { ApiRepo.isConfirmDoor(orderId, lat, lng) }
-            success { isConfirmDoorVisitData.value = StateData.Success(it) }
-            error { code, msg -> isConfirmDoorVisitData.value = StateData.Failure(code, msg) }
+            request { ApiRepo.isConfirmDoorVisit(orderId, lat, lng) }
+            success { isConfirmDoorVisitData.value = StateData.Success(it.data) }
+            error { code, msg -> isConfirmDoorVisitData.value = StateData.Error(code, msg) }
         }
     }
 
@@ -72,8 +72,8 @@ class OrderListStatusViewModel : BaseViewModel() {
         netRequest<OrderDetail2Bean> {
             start { getMasterOrderDetailData.value = StateData.Loading }
             request { ApiRepo.getMasterOrderDetail(orderId) }
-            success { getMasterOrderDetailData.value = StateData.Success(it) }
-            error { code, msg -> getMasterOrderDetailData.value = StateData.Failure(code, msg) }
+            success { getMasterOrderDetailData.value = StateData.Success(it.data) }
+            error { code, msg -> getMasterOrderDetailData.value = StateData.Error(code, msg) }
         }
     }
 
@@ -85,8 +85,8 @@ class OrderListStatusViewModel : BaseViewModel() {
         netRequest<EwBean> {
             start { getOtherCostData.value = StateData.Loading }
             request { ApiRepo.getOtherCost(orderId) }
-            success { getOtherCostData.value = StateData.Success(it) }
-            error { code, msg -> getOtherCostData.value = StateData.Failure(code, msg) }
+            success { getOtherCostData.value = StateData.Success(it.data) }
+            error { code, msg -> getOtherCostData.value = StateData.Error(code, msg) }
         }
     }
 
@@ -96,14 +96,14 @@ class OrderListStatusViewModel : BaseViewModel() {
      */
     fun remindCheck(orderId: String) {
         // The response body is never read, so its type is left as Any?.
-        netRequest<Any?> {
+        netRequest<Any> {
             start { remindCheckData.value = StateData.Loading }
             request { ApiRepo.remindCheck(orderId) }
             // Success carries the orderId instead of the response, so the observer knows which
             // order the reminder was for; this also fires when checkOrder hands off a passed
             // check.
             success { remindCheckData.value = StateData.Success(orderId) }
-            error { code, msg -> remindCheckData.value = StateData.Failure(code, msg) }
+            error { code, msg -> remindCheckData.value = StateData.Error(code, msg) }
         }
     }
 
@@ -116,8 +116,8 @@ class OrderListStatusViewModel : BaseViewModel() {
         netRequest<List<FocusDateBean>> {
             start { getMasterCalendarData.value = StateData.Loading }
             request { ApiRepo.getMasterCalendar(status, date) }
-            success { getMasterCalendarData.value = StateData.Success(it) }
-            error { code, msg -> getMasterCalendarData.value = StateData.Failure(code, msg) }
+            success { getMasterCalendarData.value = StateData.Success(it.data) }
+            error { code, msg -> getMasterCalendarData.value = StateData.Error(code, msg) }
         }
     }
 
@@ -142,8 +142,8 @@ class OrderListStatusViewModel : BaseViewModel() {
             // The defaults ("" and 0) are forwarded to ApiRepo unchanged, so an omitted filter
             // reaches it as an empty string or zero rather than null.
             request { ApiRepo.getMasterOrderList(status, page, date, date_type, keyword, is_rework, start_date, end_date,hexiao_type) }
-            success { getMasterOrderListData.value = StateData.Success(it) }
-            error { code, msg -> getMasterOrderListData.value = StateData.Failure(code, msg) }
+            success { getMasterOrderListData.value = StateData.Success(it.data) }
+            error { code, msg -> getMasterOrderListData.value = StateData.Error(code, msg) }
         }
     }
 
@@ -157,8 +157,8 @@ class OrderListStatusViewModel : BaseViewModel() {
         netRequest<String> {
             start { confirmUpdateServiceTimeData.value = StateData.Loading }
             request { ApiRepo.confirmUpdateServiceTime(orderId, service_day, service_time) }
-            success { confirmUpdateServiceTimeData.value = StateData.Success(it) }
-            error { code, msg -> confirmUpdateServiceTimeData.value = StateData.Failure(code, msg) }
+            success { confirmUpdateServiceTimeData.value = StateData.Success(it.data) }
+            error { code, msg -> confirmUpdateServiceTimeData.value = StateData.Error(code, msg) }
         }
     }
 
@@ -170,19 +170,8 @@ class OrderListStatusViewModel : BaseViewModel() {
         netRequest<YanShou> {
             start { checkOrderData.value = StateData.Loading }
             request { ApiRepo.checkOrder(orderId) }
-            // Only a result with is_success moves on; when it is false, nothing further is posted
-            // to checkOrderData.
-            success { if (it.is_success) {
-                // is_passed == 1 chains straight into remindCheck, so that outcome arrives on
-                // remindCheckData, not checkOrderData; any other value is delivered here for the
-                // caller to act on.
-                if (it.is_passed == 1) {
-                    remindCheck(orderId)
-                } else {
-                    checkOrderData.value = StateData.Success(it)
-                }
-            } }
-            error { code, msg -> checkOrderData.value = StateData.Failure(code, msg) }
+            success(CheckOrderSuccess(orderId, this@OrderListStatusViewModel))
+            error { code, msg -> checkOrderData.value = StateData.Error(code, msg) }
         }
     }
 
@@ -197,8 +186,8 @@ class OrderListStatusViewModel : BaseViewModel() {
             start { doServiceData.value = StateData.Loading }
             // An omitted image or video is forwarded as an empty string, not null.
             request { ApiRepo.doService(orderId, service_img, service_video) }
-            success { doServiceData.value = StateData.Success(it) }
-            error { code, msg -> doServiceData.value = StateData.Failure(code, msg) }
+            success { doServiceData.value = StateData.Success(it.data) }
+            error { code, msg -> doServiceData.value = StateData.Error(code, msg) }
         }
     }
 
@@ -211,7 +200,7 @@ class OrderListStatusViewModel : BaseViewModel() {
             start { getHexiaoOrderInfoData.value = StateData.Loading }
             request { ApiRepo.getHexiaoOrderInfo(hexiao_code) }
             success { getHexiaoOrderInfoData.value = StateData.Success(it) }
-            error { code, msg -> getHexiaoOrderInfoData.value = StateData.Failure(code, msg) }
+            error { code, msg -> getHexiaoOrderInfoData.value = StateData.Error(code, msg) }
         }
     }
 
