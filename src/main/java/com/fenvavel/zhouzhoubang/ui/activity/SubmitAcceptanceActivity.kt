@@ -105,11 +105,11 @@ class SubmitAcceptanceActivity : BaseVMActivity<SubmitAcceptanceViewModel, Activ
                         this@SubmitAcceptanceActivity,
                         "上传视频奖励",
                         "需上传服务前服务中视频有${logBean?.upload_video_award ?: "0"}元上传奖励",
-                        cancelText = "",
-                        sureText = "我知道了",
+                        cancelStr = "",
+                        confirmStr = "我知道了",
                         isHideCancel = true,
-                        cancelClick = {},
-                        sureClick = {}
+                        onCancel = {},
+                        onConfirm = {}
                     )
                 ).show()
         }
@@ -129,13 +129,13 @@ class SubmitAcceptanceActivity : BaseVMActivity<SubmitAcceptanceViewModel, Activ
                             mActivity,
                             title = confirmSubmit.first,
                             content = confirmSubmit.second,
-                            cancelText = "去检查",
-                            sureText = "继续提交",
+                            cancelStr = "去检查",
+                            confirmStr = "继续提交",
                             isHideCancel = false,
-                            cancelClick = {
+                            onCancel = {
 
                             },
-                            sureClick = {
+                            onConfirm = {
                                 val afterServiceImages =
                                     binding.rvAfterService.mediaList.filter { !it.isVideo }
                                 // 未隐藏服务后照片时, 需满足最少张数
@@ -237,7 +237,7 @@ class SubmitAcceptanceActivity : BaseVMActivity<SubmitAcceptanceViewModel, Activ
                 }
             }
         }
-        vm.getUploadWriteOffCodeData.observeState(this) {
+        vm.uploadWriteOffCodeData.observeState(this) {
             onLoading {
             }
             onError { code, error ->
@@ -328,7 +328,7 @@ class SubmitAcceptanceActivity : BaseVMActivity<SubmitAcceptanceViewModel, Activ
                 // A rework caller gets result code 200. Otherwise, listeners on "Sxx" are told
                 // through LiveEventBus.
                 if (!is_rework) {
-                    LiveEventBus.get("Sxx").post(true)
+                    LiveEventBus.get<Boolean>("Sxx").post(true)
                 } else {
                     setResult(200)
                 }
@@ -351,8 +351,8 @@ class SubmitAcceptanceActivity : BaseVMActivity<SubmitAcceptanceViewModel, Activ
                     ivImage.load(it?.service_con_image, R.mipmap.default_image)
                     tvName.text = it?.store_name
                     tvMaij.text = it?.suk_unique
-                    tvMark.text = it?.remark
-                    tvMark1.text = it?.remark
+                    tvMark.setText(it?.remark)
+                    tvMark1.setText(it?.remark)
                     tvInService.text = "服务中照片（至少${orderBean5?.image_zhong_count}张）"
                     tvAfterService.text = "服务后照片（至少${orderBean5?.image_hou_count}张）"
                     // A section is hidden only when its flag is exactly 0; any other value, or a

@@ -5,7 +5,7 @@ import com.talrozo.libs.net.ResponseBean
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * onStart step of GetData2Action: hands over to onGetData2Start, which puts getData2 into Loading.
+ * onStart of the updateServiceTime request: hands over to onGetData2Start.
  */
 internal class GetData2Start(
     private val viewModel: ServiceOrderStatusViewModel
