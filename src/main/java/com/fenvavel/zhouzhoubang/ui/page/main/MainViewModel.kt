@@ -49,7 +49,7 @@ class MainViewModel : BaseCommonViewModel() {
     /**
      * 合作期限列表
      */
-    fun getCooperationPeriod(city: String) {
+    fun getCooperationPeriod(city: String?) {
         netRequest {
             start {
                 getCooperationPeriodData.value = StateData.Loading
