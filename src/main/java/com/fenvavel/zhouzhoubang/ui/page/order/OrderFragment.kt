@@ -125,7 +125,7 @@ class OrderFragment : BaseVMFragment<OrderViewModel, FragmentOrderBinding>() {
                 }
 
                 is OrderListStatusFragment -> {
-                    (fragments[index] as OrderListStatusFragment).orderStatus
+                    (fragments[index] as OrderListStatusFragment).status
                 }
 
                 else -> 0
