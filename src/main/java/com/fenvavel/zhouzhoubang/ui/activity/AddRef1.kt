@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class AddRef1(activity: ServiceOrderStatusActivity) :
     FunctionReferenceImpl(0, activity, ServiceOrderStatusActivity::class.java, "add", "add()V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
 
     override fun invoke() {
         (receiver as ServiceOrderStatusActivity).add()

@@ -61,8 +61,8 @@ class AgainDoorInActivity : BaseVMActivity<AgainDoorInViewModel, ActivityAgainDo
         binding.tvPrice.text = second_visit_amount
 
         binding.tvTime.clickWithTrigger {
-            startForResult(UpdateServiceTimeActivity::class, { intent ->
-                intent.fillIntentArguments(
+            startForResult(UpdateServiceTimeActivity::class, {
+                fillIntentArguments(
                     "cate_id" to cate_id
                 )
             }) { resultCode, data ->

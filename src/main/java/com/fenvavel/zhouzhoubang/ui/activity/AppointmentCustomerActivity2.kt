@@ -130,7 +130,7 @@ class AppointmentCustomerActivity2 : BaseVMActivity<AppointmentCustomerViewModel
             }
             tvUpdateTime.clickWithTrigger {
                 startForResult(UpdateServiceTimeActivity::class,{
-                    it.fillIntentArguments("cate_id" to cate_id )
+                    fillIntentArguments("cate_id" to cate_id )
                 }){ code: Int, data: Intent? ->
                     if(code == RESULT_OK){
                         if (data != null) {

@@ -43,7 +43,6 @@ class BondActivity55 :
     var service_id=""
     private val SDK_PAY_FLAG = 1
 
-    var team_id=""
 
     @SuppressLint("HandlerLeak")
     var mHandler: Handler = object : Handler() {
@@ -93,7 +92,7 @@ class BondActivity55 :
 
             }else{
                 XPopup.Builder(this).asCustom(
-                    BjDialog2(this, list, onSureClick = {
+                    BjDialog2(this, list, onSubmit = {
                         binding.tvName.text = it.cate_name
                         binding.tvPrice.text = "￥" + it.money
                         order_amount=it.money

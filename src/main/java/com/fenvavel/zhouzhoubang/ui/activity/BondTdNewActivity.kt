@@ -15,6 +15,7 @@ import com.fenvavel.zhouzhoubang.ui.vm.BondNewViewModel9
 import com.fenvavel.zhouzhoubang.databinding.ActivityBondNewtdBinding
 import com.talrozo.libs.base.BaseVMActivity
 import com.talrozo.libs.state.observeState
+import com.talrozo.libs.utils.ktx.startActivity
 import com.talrozo.libs.utils.toast
 import com.talrozo.libs.utils.view.click
 import com.talrozo.libs.utils.view.clickWithTrigger
@@ -56,7 +57,7 @@ class BondTdNewActivity : BaseVMActivity<BondNewViewModel9, ActivityBondNewtdBin
             // The payment preview only opens once the agreement checkbox is ticked. Otherwise the
             // user just gets a prompt.
             if(binding.checkbox.isChecked){
-                PreviewPayDepositActivity::class.launchActivity(
+                startActivity<PreviewPayDepositActivity>(
                     "team_id" to team_id,
                     "bean" to bean
                 )
@@ -68,7 +69,7 @@ class BondTdNewActivity : BaseVMActivity<BondNewViewModel9, ActivityBondNewtdBin
         }
         binding.tvXy.clickWithTrigger {
             var url = "${URLConstants.baseUrl}/index/index/agreement?id=9"
-            HelpDetailActivity::class.launchActivity(
+            startActivity<HelpDetailActivity>(
                 "title" to "师傅保证金协议"
                 ,
                 "url" to url
@@ -79,7 +80,7 @@ class BondTdNewActivity : BaseVMActivity<BondNewViewModel9, ActivityBondNewtdBin
         // The url is read at tap time, so it holds whatever the getData2 result last set, or its
         // initial value before that.
         binding.ivHead.clickWithTrigger {
-            SfActivity::class.launchActivity (
+            startActivity<SfActivity>(
                 "url" to url
             )
         }

@@ -47,7 +47,7 @@ class ComfirmDoorInActivity : BaseVMActivity<ComfirmDoorInViewModel, ActivityCom
     private var is_rework = false
     private var orderBean5: OrderBean5? = null
     lateinit var mLocationManager: LocationManager
-    private var orderDetailBean: OrderDetail2Bean? = null
+    var orderDetailBean: OrderDetail2Bean? = null
     var type9 = 0
     private var imageList22 = ArrayList<LocalMedia>()
     var cost_status = 2
@@ -477,14 +477,14 @@ class ComfirmDoorInActivity : BaseVMActivity<ComfirmDoorInViewModel, ActivityCom
         val imgList2 = binding.rvWorkClothes.getMediaList()
 
         // URLs are joined with commas, e.g. two images give "u1,u2"; an empty list gives "".
-        val visit_img = list.joinToString(",") { it.url }
+        val visit_img = list.joinToString(",") { it.url.orEmpty() }
         // Only the first video is sent; when none was picked, video is null.
         val video = binding.rvDropInPast.getMediaList().firstOrNull {
             it.isVideo
         }?.url
 
-        val before_work_img = imgList.joinToString(",") { it.url }
-        val work_clothes_img = imgList2.joinToString(",") { it.url }
+        val before_work_img = imgList.joinToString(",") { it.url.orEmpty() }
+        val work_clothes_img = imgList2.joinToString(",") { it.url.orEmpty() }
 
 
 

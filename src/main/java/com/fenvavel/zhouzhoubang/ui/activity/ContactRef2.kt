@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class ContactRef2(activity: ServiceOrderStatusActivity) :
     FunctionReferenceImpl(1, activity, ServiceOrderStatusActivity::class.java, "contact", "contact(I)V", 0),
-    Function1<Int, Unit> {
+    Function1<Int, Any?> {
 
     override fun invoke(p1: Int) {
         (receiver as ServiceOrderStatusActivity).contact(p1)

@@ -131,7 +131,7 @@ class ExaminationActivity3 : BaseVMActivity<ExaminationViewModel2, ActivityExami
             onSuccess {
                 it?.run {
                     answerSize = it.total
-                    question_reate = it.question_reate.toInt()
+                    this@ExaminationActivity3.question_reate = it.question_reate.toInt()
                     updateTitleNumber()
                     examQuestionList = this
                     if (examQuestionList.list.isNotEmpty()) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class ItemClickRef1(activity: ServiceOrderStatusActivity) :
     FunctionReferenceImpl(2, activity, ServiceOrderStatusActivity::class.java, "itemClick", "itemClick(ILjava/util/List;)V", 0),
-    Function2<Int, List<OrderDetail2Bean.TeamMember>, Unit> {
+    Function2<Int, List<OrderDetail2Bean.TeamMember>, Any?> {
 
     override fun invoke(p1: Int, p2: List<OrderDetail2Bean.TeamMember>) {
         (receiver as ServiceOrderStatusActivity).itemClick(p1, p2)

@@ -18,7 +18,7 @@ internal class StartForResultHandleCost(private val activity: ComfirmDoorInActiv
                     activity.cost_id = it.getIntExtra("cost_id", 0).toString()
                     activity.cost_img = it.getStringExtra("cost_img").toString()
                     activity.cost_status = 1
-                    activity._cost = "1"
+                    activity.is_cost = "1"
                     activity.binding.tvFy.text = "¥" + activity.money
                 }
             }
@@ -32,7 +32,7 @@ internal class StartForResultHandleCost(private val activity: ComfirmDoorInActiv
                     activity.cost_img = it.getStringExtra("cost_img").toString()
                     activity.cost_remark = it.getStringExtra("cost_remark").toString()
                     activity.cost_status = 2
-                    activity._cost = "1"
+                    activity.is_cost = "1"
                     activity.binding.tvFy.text = "¥" + activity.money
                 }
             }

@@ -6,8 +6,8 @@ import com.talrozo.libs.utils.toast
 
 // Handler for upload errors: every client or service failure gets the same message
 internal class UploadWriteOffCodeErrorHandler(private val activity: ComfirmDoorInActivity) :
-    (ClientException, ServiceException) -> Unit {
-    override fun invoke(clientException: ClientException, serviceException: ServiceException) {
+    (ClientException?, ServiceException?) -> Unit {
+    override fun invoke(clientException: ClientException?, serviceException: ServiceException?) {
         activity.runOnUiThread {
             activity.dismissLoading()
             toast("上传失败")

@@ -54,7 +54,7 @@ class ServiceCaseAdapter2(data: MutableList<HplBean>) : BaseBindingQuickAdapter<
         binding.orderId.text = "订单编号:${item.order_id}"
         binding.rvBeforeService.layoutManager = layoutManager // 设置布局管理器
         // When pics is null the grid gets an empty list and shows no images.
-        val adapter =ServiceCaseImageAdapter(item.pics?: arrayListOf())
+        val adapter =ServiceCaseImageAdapter(item.pics?.toMutableList() ?: arrayListOf())
         binding.rvBeforeService.adapter = adapter // 设置Adapter
         try {
             // A tap passes the whole pics list and the tapped index to LookBigImgActivity.

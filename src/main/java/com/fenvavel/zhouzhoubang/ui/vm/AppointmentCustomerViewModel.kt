@@ -103,7 +103,7 @@ class AppointmentCustomerViewModel : BaseViewModel() {
                 onSuccess = {
                     transferOrderData.value = StateData.Success(true)
                 },
-                onFail = { code, msg ->
+                onError = { code, msg ->
                     transferOrderData.value = StateData.Error(code, msg)
                 }
             )

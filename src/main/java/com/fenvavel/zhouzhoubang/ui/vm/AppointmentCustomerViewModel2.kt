@@ -78,7 +78,7 @@ class AppointmentCustomerViewModel2 : BaseViewModel() {
     fun transferOrder(vararg params: Pair<String, Any?>) {
         rxLifeScope.launch {
             okRequest("api/master_order/transferOrders", *params,
-                onLoading = { transferOrderData.value = StateData.Loading },
+                onStart = { transferOrderData.value = StateData.Loading },
                 onSuccess = { transferOrderData.value = StateData.Success(true) },
                 onError = { code, msg -> transferOrderData.value = StateData.Error(code, msg) })
         }

@@ -71,7 +71,7 @@ class ComfirmDoorInViewModel : BaseViewModel() {
     }
 
     val getData = MutableLiveData<StateData<Any>>()
-    fun getData(vararg params: Pair<String, Any>) {
+    fun getData(vararg params: Pair<String, Any?>) {
         rxLifeScope.launch {
             RxHttp.postForm("api/master_order/confirm_door_visit")
                 .addAll(params.toMap())

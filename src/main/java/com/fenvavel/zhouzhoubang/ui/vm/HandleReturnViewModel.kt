@@ -19,7 +19,7 @@ import rxhttp.wrapper.param.RxHttp
 class HandleReturnViewModel : BaseViewModel() {
     val getData2 = MutableLiveData<StateData<RetBean>>()
     val getData = MutableLiveData<StateData<Any>>()
-    fun getData2(vararg params:Pair<String,Any>){
+    fun getData2(vararg params:Pair<String,Any?>){
         rxLifeScope.launch {
             // Duplicate keys in params collapse in toMap, so the last pair's value is the one
             // sent.
@@ -43,7 +43,7 @@ class HandleReturnViewModel : BaseViewModel() {
      * This works the same way as getData2, but data is parsed as Any, so observers must cast it
      * themselves.
      */
-    fun getData(vararg params:Pair<String,Any>){
+    fun getData(vararg params:Pair<String,Any?>){
         rxLifeScope.launch {
             RxHttp.postForm("api/master/refund_deal")
                 .addAll(params.toMap())

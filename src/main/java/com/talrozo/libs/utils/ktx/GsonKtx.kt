@@ -8,16 +8,6 @@ private val gson = Gson()
 
 fun Any?.toJson(): String = gson.toJson(this)
 
-/** Gson parsing that answers null for empty or malformed text instead of throwing. */
-enum class GsonUtils {
-    INSTANCE;
-
-    fun <T> fromJson(json: String?, clazz: Class<T>): T? = fromJson<T>(json, clazz as Type)
-
-    fun <T> fromJson(json: String?, type: Type): T? =
-        if (json.isNullOrEmpty()) null else runCatching { gson.fromJson<T>(json, type) }.getOrNull()
-}
-
 /** The type List<[clazz]>, for parsing JSON arrays with [GsonUtils]. */
 class ParameterizedTypeImpl(private val clazz: Class<*>) : ParameterizedType {
     override fun getRawType(): Type = List::class.java

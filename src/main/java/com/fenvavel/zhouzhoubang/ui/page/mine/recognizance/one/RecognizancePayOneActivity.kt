@@ -18,6 +18,7 @@ import com.talrozo.libs.state.observeState
 import com.talrozo.libs.utils.toast
 import com.talrozo.libs.utils.ktx.fillIntentArguments
 import com.talrozo.libs.utils.ktx.getString
+import com.talrozo.libs.utils.ktx.startActivity
 import com.talrozo.libs.utils.view.click
 import com.talrozo.libs.utils.view.clickWithTrigger
 import java.text.DecimalFormat
@@ -47,8 +48,7 @@ class RecognizancePayOneActivity :
                     toast("没有需要支付的保证金")
                     return@clickWithTrigger
                 }
-                BondTdActivity2.launch(
-                    this,
+                startActivity<BondTdActivity2>(
                     "team_id" to team_id,
                     "service_id" to service_id
                 )
@@ -58,14 +58,13 @@ class RecognizancePayOneActivity :
 
         }
         binding.tvXy.clickWithTrigger {
-            HelpDetailActivity.launch(
-                this,
+            startActivity<HelpDetailActivity>(
                 "title" to "师傅保证金协议",
                 "url" to URLConstants.baseUrl + "/index/index/agreement?id=9"
             )
         }
         binding.ivHead.clickWithTrigger {
-            SfActivity.launch(this,"url" to url)
+            startActivity<SfActivity>("url" to url)
         }
         binding.rvList2.layoutManager = GridLayoutManager(mActivity, 5)
         binding.rvList.layoutManager = LinearLayoutManager(mActivity)
