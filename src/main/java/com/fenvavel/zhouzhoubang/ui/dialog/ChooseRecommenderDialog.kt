@@ -62,11 +62,11 @@ class ChooseRecommenderDialog(context: Context, private val onSubmit: (uid: Stri
             ivRadioIcon.setImageResource(R.mipmap.dz_wx)
             for (i in 0 until data.size) {
                 if (i == position) {
-                    data[i].sel = true
+                    data[i].isSel = true
                     share_user_id = data[i].uid.toString()
                     nickname = data[i].nickname.toString()
                 } else {
-                    data[i].sel = false
+                    data[i].isSel = false
                 }
             }
             adapter.notifyDataSetChanged()
@@ -82,7 +82,7 @@ class ChooseRecommenderDialog(context: Context, private val onSubmit: (uid: Stri
                 isPingTai = true
                 ivRadioIcon.setImageResource(R.mipmap.dz_ok)
                 for (i in 0 until data.size) {
-                    data[i].sel = false
+                    data[i].isSel = false
                 }
                 adapter.notifyDataSetChanged()
             }

@@ -17,11 +17,11 @@ import com.talrozo.libs.state.StateData.Success
  */
 class ServiceAreaViewModel: BaseViewModel() {
 
-    val getProvinceData = MutableLiveData<StateData<ResponseBean<MutableList<CityBean>>>>()
+    val getProvinceData = MutableLiveData<StateData<ResponseBean<List<CityBean>>>>()
 
-    val getCityData = MutableLiveData<StateData<ResponseBean<MutableList<CityBean>>>>()
+    val getCityData = MutableLiveData<StateData<ResponseBean<List<CityBean>>>>()
 
-    val getAreaData = MutableLiveData<StateData<ResponseBean<MutableList<CityBean>>>>()
+    val getAreaData = MutableLiveData<StateData<ResponseBean<List<CityBean>>>>()
 
 
     fun getProvince() {

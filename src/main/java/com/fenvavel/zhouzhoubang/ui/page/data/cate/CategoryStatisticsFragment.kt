@@ -102,7 +102,7 @@ class CategoryStatisticsFragment :
                         binding.tvCustomTime.text = "请选择查询时间段"
                         // 弹出时间段选择框
                         XPopup.Builder(mActivity).asCustom(ChooseDateRangeDialog(mActivity,
-                            onConfirm = { start_date, end_date ->
+                            submit = { start_date, end_date ->
                                 start_time = start_date
                                 end_time = end_date
                                 binding.tvCustomTime.text = "$start_date ~ $end_date"
@@ -119,7 +119,7 @@ class CategoryStatisticsFragment :
         // re-picked.
         binding.tvCustomTime.click {
             XPopup.Builder(mActivity).asCustom(ChooseDateRangeDialog(mActivity,
-                onConfirm = { start_date, end_date ->
+                submit = { start_date, end_date ->
                     start_time = start_date
                     end_time = end_date
                     binding.tvCustomTime.text = "$start_date ~ $end_date"

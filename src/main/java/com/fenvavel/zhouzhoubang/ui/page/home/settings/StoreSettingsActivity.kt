@@ -37,7 +37,7 @@ import com.qw.curtain.lib.shape.RoundShape
 
 class StoreSettingsActivity : BaseVMActivity<StoreSettingsViewModel, ActivityStoreSettingsBinding>() {
 
-    private var teamInfo : TeamSettingsInfoBean? = null
+    var teamInfo : TeamSettingsInfoBean? = null
     private var acceptanceDistance = ""
     /**
      * These are placeholders until team info loads; setupTeamInfo overwrites all three.

@@ -128,7 +128,7 @@ class CollaborationCostsActivity :
         // replacing the list.
         data.clear()
         // A null welfare list counts as empty and hides the gift section.
-        data.addAll(bean.welfare ?: mutableListOf())
+        data.addAll(bean.welfare?.filterNotNull() ?: mutableListOf())
         adapter.notifyDataSetChanged()
         binding.llPlatformGift.visibleOrGone(data.isNotEmpty())
 

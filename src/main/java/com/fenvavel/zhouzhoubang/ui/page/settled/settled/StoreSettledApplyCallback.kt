@@ -10,15 +10,15 @@ class StoreSettledApplyCallback(val activity: StoreSettledInputActivity) : () ->
         activity.vm.applySettled(
             activity.settledInfo,
             activity.isEdit,
-            activity.idCardBean?.face?.address,
-            activity.idCardBean?.face?.birthDate,
-            activity.idCardBean?.back?.endDate,
-            activity.idCardBean?.face?.gender,
+            activity.idCardBean?.face?.Address,
+            activity.idCardBean?.face?.BirthDate,
+            activity.idCardBean?.back?.EndDate,
+            activity.idCardBean?.face?.Gender,
             activity.binding.etIDCardNumber.text.toString(),
-            activity.idCardBean?.back?.issue,
+            activity.idCardBean?.back?.Issue,
             activity.binding.etRealName.text.toString(),
-            activity.idCardBean?.face?.nationality,
-            activity.idCardBean?.back?.startDate,
+            activity.idCardBean?.face?.Nationality,
+            activity.idCardBean?.back?.StartDate,
             activity.share_user_id
         )
     }

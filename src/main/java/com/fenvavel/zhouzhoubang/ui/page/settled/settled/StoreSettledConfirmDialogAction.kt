@@ -13,12 +13,12 @@ class StoreSettledConfirmDialogAction(val activity: StoreSettledInputActivity) :
         val dialog = ConfirmDialog(
             activity.mActivity,
             "温馨提示",
-            confirm = StoreSettledApplyCallback(activity),
-            isEditTitle = false,
-            tip = "申请入驻时, 请确认身份证识别出的真实姓名和身份证号无误后, 再提交",
-            cancel = StoreSettledDialogBooleanCallback,
-            cancelText = "返回修改",
-            confirmText = "确认提交"
+            onConfirm = StoreSettledApplyCallback(activity),
+            isHideCancel = false,
+            content = "申请入驻时, 请确认身份证识别出的真实姓名和身份证号无误后, 再提交",
+            onCancel = StoreSettledDialogBooleanCallback,
+            cancelStr = "返回修改",
+            confirmStr = "确认提交"
         )
         // Nothing is sent until the confirm button runs StoreSettledApplyCallback.
         XPopup.Builder(activity.mActivity).asCustom(dialog).show()

@@ -423,9 +423,7 @@ class StoreSettledInputActivity : BaseVMActivity<StoreSettledInputViewModel, Act
                             "继续提交",
                             isHideCancel = true,
                             onCancel = { },
-                            onConfirm = {
-                                vm.applySettled(settledInfo, share_user_id, isEdit)
-                            }
+                            onConfirm = StoreSettledSubmitCallback(this@StoreSettledInputActivity)
                         )
                     )
                     .show()
@@ -440,9 +438,7 @@ class StoreSettledInputActivity : BaseVMActivity<StoreSettledInputViewModel, Act
                             "确认提交",
                             isHideCancel = false,
                             onCancel = { },
-                            onConfirm = {
-                                vm.applySettled(settledInfo, share_user_id, isEdit)
-                            }
+                            onConfirm = StoreSettledApplyCallback(this@StoreSettledInputActivity)
                         )
                     )
                     .show()
@@ -487,7 +483,7 @@ class StoreSettledInputActivity : BaseVMActivity<StoreSettledInputViewModel, Act
             }
         }
 
-        vm.getApplySettledData.observeState(this) {
+        vm.applySettledData.observeState(this) {
             onLoading {
                 showLoading()
             }
@@ -568,7 +564,7 @@ class StoreSettledInputActivity : BaseVMActivity<StoreSettledInputViewModel, Act
             }
         }
 
-        vm.getIdCardRecognitionData.observeState(this) {
+        vm.idCardRecognitionData.observeState(this) {
             onLoading {
                 showLoading()
             }
@@ -595,7 +591,7 @@ class StoreSettledInputActivity : BaseVMActivity<StoreSettledInputViewModel, Act
                 if (idCardBean != null) {
                     binding.llRealName.visible()
                     binding.llIDCardNumber.visible()
-                    binding.etRealName.setText(idCardBean?.face?.name)
+                    binding.etRealName.setText(idCardBean?.face?.Name)
                     binding.etIDCardNumber.setText(idCardBean?.face?.IDNumber)
                 } else {
                     binding.llRealName.gone()

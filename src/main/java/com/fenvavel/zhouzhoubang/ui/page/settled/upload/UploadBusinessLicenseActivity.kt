@@ -27,7 +27,7 @@ class UploadBusinessLicenseActivity : BaseVMActivity<UploadBusinessLicenseViewMo
 
         val tv_upload = binding.tvUpload
         tv_upload.clickWithTrigger {
-            val singleMedia = binding.rivBusinessLicense.getSingleMedia()
+            val singleMedia = binding.rivBusinessLicense.singleMedia
             // A null media means no image was picked; show a toast and send no request.
             if(singleMedia == null) {
                 toast("请先上传图片")
