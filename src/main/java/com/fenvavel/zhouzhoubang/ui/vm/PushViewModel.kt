@@ -22,7 +22,7 @@ class PushViewModel : BaseViewModel() {
     val getData = MutableLiveData<StateData<ArrayList<TsBean>>>()
     
     @OptIn(ExperimentalStdlibApi::class)
-    fun getData(vararg params: Pair<String, Any>) {
+    fun getData(vararg params: Pair<String, Any?>) {
         rxLifeScope.launch {
             // typeOf keeps the ArrayList<TsBean> element type at runtime, which a plain class
             // token would erase, so the parser can build TsBean items. A repeated key in params

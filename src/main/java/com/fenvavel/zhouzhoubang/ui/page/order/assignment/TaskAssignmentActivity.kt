@@ -33,9 +33,9 @@ class TaskAssignmentActivity :
      * refilled, never reassigned.
      */
     private val mPrincipalsAdapter: MemberListAdapter =
-        MemberListAdapter(principalsList as MutableList<RenWuBean.TeamMemberData>?, 1)
+        MemberListAdapter(principalsList as MutableList<RenWuBean.TeamMemberData>, 1)
     private val mMemberAdapter: MemberListAdapter11 =
-        MemberListAdapter11(memberList as MutableList<RenWuBean.TeamMemberData>?, 1)
+        MemberListAdapter11(memberList as MutableList<RenWuBean.TeamMemberData>, 1)
 
     var list6: ArrayList<OrderDetailBean.TeamMember> = ArrayList()
     var user_id9 = ""

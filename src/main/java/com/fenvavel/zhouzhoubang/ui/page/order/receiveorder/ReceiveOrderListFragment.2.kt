@@ -179,7 +179,7 @@ class ReceiveOrderListFragment :
             onSuccess {
                 unlikeTagList.clear()
                 // A null result leaves the tag list empty.
-                unlikeTagList.addAll(this ?: arrayListOf())
+                unlikeTagList.addAll(it ?: arrayListOf())
             }
         }
         vm.getMasterTaskListData.observeState(this) {
@@ -201,7 +201,7 @@ class ReceiveOrderListFragment :
 
                 // Each result replaces the whole list; nothing is appended.
                 data.clear()
-                data.addAll(this!!)
+                data.addAll(it!!)
                 adapter?.notifyDataSetChanged()
                 // The state view is switched on only after a load has completed.
                 adapter.setStateViewEnable(true)
@@ -296,8 +296,8 @@ class ReceiveOrderListFragment :
                                 "取消",
                                 "去设置",
                                 isHideCancel = false,
-                                callback1 = {},
-                                callback2 = {
+                                onCancel = {},
+                                onConfirm = {
                                     startActivity<TeamRateSetActivity>()
                                 }
                             )
@@ -377,11 +377,11 @@ class ReceiveOrderListFragment :
 
                 XPopup.Builder(requireContext())
                     .asCustom(
-                        QdDialog(requireContext(), confirm_residue_time = this?.confirm_residue_time!!) {
+                        QdDialog(requireContext(), phone = it?.confirm_residue_time!!) {
                             if (chooseOrder?.is_team == "0") {
-                                startActivity<AppointmentCustomerActivity2>("ids" to oid)
+                                startActivity<AppointmentCustomerActivity2>("ids" to it.oid)
                             } else {
-                                startActivity<AppointmentCustomerActivity2>("ids" to oid)
+                                startActivity<AppointmentCustomerActivity2>("ids" to it.oid)
 
                             }
                         })
@@ -400,24 +400,24 @@ class ReceiveOrderListFragment :
             }
             onSuccess {
                 dismissLoading()
-                this ?: return@onSuccess
+                it ?: return@onSuccess
                 // With is_team "0", the cate ids are kept on the fragment. The verifyService
                 // success and the "BJg" event read them back later to open ExaminationActivity3 or
                 // ExaminationActivity2.
                 if (chooseOrder?.is_team == "0") {
 
 
-                    this@ReceiveOrderListFragment.cate_id = this.cate_id
-                    this@ReceiveOrderListFragment.tcate_id = this.tcate_id
+                    this@ReceiveOrderListFragment.cate_id = it.cate_id
+                    this@ReceiveOrderListFragment.tcate_id = it.tcate_id
 
 
-                    vm.verifyService(this.cate_id.toString(), this.tcate_id.toString())
+                    vm.verifyService(it.cate_id.toString(), it.tcate_id.toString())
 
                 } else {
                     startActivity<SelectSkillsActivity3>(
-                        "cate_id" to this.cate_id,
-                        "tcate_id" to this.tcate_id,
-                        "fcate_id" to this.fcate_id
+                        "cate_id" to it.cate_id,
+                        "tcate_id" to it.tcate_id,
+                        "fcate_id" to it.fcate_id
                     )
                 }
             }

@@ -43,7 +43,7 @@ class ScanViewModel : BaseViewModel() {
     /**
      * 核销订单
      */
-    fun hexiaoOrder(hexiao_code: String) {
+    fun hexiaoOrder(hexiao_code: String?) {
         netRequest {
             start {
                 hexiaoOrderData.value = StateData.Loading

@@ -63,14 +63,14 @@ class CompensateActivity : BaseVMActivity<CompensateViewModel, ActivityCompensat
             // The request is sent only from the confirm button; cancelling sends nothing.
             ConfirmDialog(
                 this,
-                clickConfirm = {
+                onConfirm = {
                     vm.masterCompensateMindAmount(orderId, money.toString())
                 },
-                clickCancel = {},
+                onCancel = {},
                 title = "温馨提示",
                 content = "已和客户协商确定补偿\n${money}元诚意金",
-                cancel = "再考虑考虑",
-                confirm = "确认"
+                cancelStr = "再考虑考虑",
+                confirmStr = "确认"
             ).let {
                 XPopup.Builder(this)
                     .asCustom(it)

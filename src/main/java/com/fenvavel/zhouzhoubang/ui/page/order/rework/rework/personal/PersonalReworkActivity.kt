@@ -83,9 +83,9 @@ class PersonalReworkActivity : BaseVMActivity<PersonalReworkViewModel, ActivityP
                             this@PersonalReworkActivity,
                             "温馨提示",
                             "请选择与客户协商的返工上门时间",
-                            null,
+                            "取消",
                             "我知道了",
-                            cancelToast = true,
+                            isHideCancel = true,
                             onCancel = {
 
                             },

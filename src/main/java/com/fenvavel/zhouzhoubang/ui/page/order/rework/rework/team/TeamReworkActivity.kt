@@ -222,7 +222,7 @@ class TeamReworkActivity : BaseVMActivity<TeamReworkViewModel, ActivityTeamRewor
                         this,
                         "温馨提示",
                         "请选择与客户协商的返工上门时间",
-                        confirmText = "我知道了",
+                        confirmStr = "我知道了",
                         isHideCancel = true,
                         onConfirm = { },
                         onCancel = { }

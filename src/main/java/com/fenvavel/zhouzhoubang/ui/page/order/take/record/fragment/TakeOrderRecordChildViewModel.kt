@@ -9,7 +9,7 @@ import com.talrozo.libs.state.StateData
 
 class TakeOrderRecordChildViewModel : BaseViewModel() {
 
-    val getTeamOrderRecordData = MutableLiveData<StateData<MutableList<TakeOrderRecordBean>>>()
+    val getTeamOrderRecordData = MutableLiveData<StateData<List<TakeOrderRecordBean>>>()
     /**
      * Emits Loading first, then Success with the response's data or Error with its code and
      * message; status and page go to the API unchanged.

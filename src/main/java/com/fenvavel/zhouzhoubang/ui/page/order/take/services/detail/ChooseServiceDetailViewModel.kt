@@ -19,7 +19,7 @@ class ChooseServiceDetailViewModel : BaseViewModel() {
     val getData = MutableLiveData<StateData<DetailFBean>>()
 
     @OptIn(ExperimentalStdlibApi::class)
-    fun getData(url:String,vararg params: Pair<String, Any>){
+    fun getData(url:String,vararg params: Pair<String, Any?>){
         getRxLifeScope().launch{
             RxHttp.postForm(url)
                 .addAll(params.toMap())
