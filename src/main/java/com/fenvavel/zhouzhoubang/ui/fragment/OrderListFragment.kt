@@ -16,7 +16,7 @@ import com.talrozo.libs.utils.view.visibleOrGone
 class OrderListFragment : BaseVMFragment<BaseViewModel, FragmentOrderListBinding>() {
 
     private var status = 1 //列表类型：1、2、5
-    var orderStatus = 1 //订单状态
+    private var orderStatus = 1 //订单状态
 
     /**
      * A missing argument gives 0. A status other than 1, 2 or 5 leaves every header group hidden

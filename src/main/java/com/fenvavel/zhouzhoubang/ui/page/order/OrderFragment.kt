@@ -121,11 +121,11 @@ class OrderFragment : BaseVMFragment<OrderViewModel, FragmentOrderBinding>() {
             //获取当前fragment的订单状态
             orderStatus = when (fragments[index]) {
                 is OrderListFragment -> {
-                    (fragments[index] as OrderListFragment).orderStatus
+                    (fragments[index] as OrderListFragment).getOrderStatus()
                 }
 
                 is OrderListStatusFragment -> {
-                    (fragments[index] as OrderListStatusFragment).status
+                    (fragments[index] as OrderListStatusFragment).getOrderStatus()
                 }
 
                 else -> 0
