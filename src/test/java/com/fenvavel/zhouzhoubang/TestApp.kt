@@ -1,8 +1,13 @@
 package com.fenvavel.zhouzhoubang
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
 import com.fenvavel.zhouzhoubang.backend.Backend
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Shared by the tests and the start: one backend stand-in for the run, and waiting on the main looper. */
 object TestApp {
@@ -17,5 +22,23 @@ object TestApp {
             check(System.currentTimeMillis() < end) { "not reached in $seconds s" }
             Thread.sleep(20)
         }
+    }
+
+    /** A tap as a user makes it: a second apart, so the click guards let it through. */
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Waits until a toast with [text] shows. */
+    fun waitForToast(text: String) = waitFor { ShadowToast.showedToast(text) }
+
+    /** Creates the activity that [from] last started, as the system would. */
+    fun <T : Activity> next(from: Activity): T {
+        val intent = shadowOf(from).nextStartedActivity ?: shadowOf(from.application).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(cls, intent).setup().get()
     }
 }
