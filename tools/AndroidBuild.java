@@ -10,7 +10,7 @@ import java.util.zip.*;
  * unpacks every AAR (classes into target/classes, res/ compiled with aapt2), compiles stubs/res and
  * src/main/res, writes the stable-ids file from the first commit's R.java files, links all resources
  * into target/resources.ap_, checks that aapt2 kept every id of those R.java files, and lays the sources to compile in target/app-src:
- * src/main/java less excluded-sources.txt, stubs/main, and aapt2's R classes of the libraries.
+ * src/main/java, stubs/main, and aapt2's R classes of the libraries.
  * It also turns the parcelize compiler plugin, built for the shaded compiler, into one that the
  * Kotlin Maven plugin's compiler loads.
  *
@@ -98,13 +98,7 @@ public class AndroidBuild {
 
         Path appSrc = target.resolve("app-src");
         deleteTree(appSrc);
-        Set<String> excluded = new HashSet<>();
-        Path list = base.resolve("excluded-sources.txt");
-        if (Files.exists(list)) for (String line : Files.readAllLines(list)) {
-            line = line.trim();
-            if (!line.isEmpty() && !line.startsWith("#")) excluded.add(line);
-        }
-        copyTree(javaSrc, appSrc, p -> !excluded.contains(base.relativize(p).toString().replace('\\', '/')));
+        copyTree(javaSrc, appSrc, p -> true);
         Path stubs = base.resolve("stubs/main");
         if (Files.isDirectory(stubs)) copyTree(stubs, appSrc, p -> true);
         copyTree(rGen, appSrc, p -> true);

@@ -6,6 +6,8 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,12 +31,6 @@ class StartApp {
 
     @Test
     fun start() {
-        val notBuilt = listOf("$PACKAGE.MyApp", "$PACKAGE.ui.page.splash.SplashPageActivity")
-            .filter { runCatching { Class.forName(it) }.isFailure }
-        if (notBuilt.isNotEmpty()) {
-            println("Cannot start yet: ${notBuilt.joinToString()} not built (listed in excluded-sources.txt).")
-            return
-        }
         val result = JUnitCore.runClasses(Launch::class.java)
         result.failures.forEach { println(it.trace) }
         assertTrue(result.wasSuccessful())
@@ -49,15 +45,16 @@ class StartApp {
             val app = RuntimeEnvironment.getApplication()
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             @Suppress("UNCHECKED_CAST")
-            var activity: Activity = Robolectric.buildActivity(
-                Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-            while (true) {
-                val next = shadowOf(activity).nextStartedActivity ?: break
-                @Suppress("UNCHECKED_CAST")
-                activity = Robolectric.buildActivity(
-                    Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            var activity = follow(Robolectric.buildActivity(
+                Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get(), 5)
+            // -Dstart.login=phone:password logs in through the login screen, as a user would.
+            System.getProperty("start.login")?.split(":")?.let { (phone, password) ->
+                view<EditText>(activity, "etPhone").setText(phone)
+                view<EditText>(activity, "etPassword").setText(password)
+                view<CheckBox>(activity, "cbAgreement").isChecked = true
+                TestApp.tap(view(activity, "tvLogin"))
+                TestApp.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+                activity = follow(activity, 2)
             }
             println("Screen: ${activity.javaClass.name}")
             printTree(activity.window.decorView, "")
@@ -69,6 +66,26 @@ class StartApp {
             println("Saved ${png.absolutePath}")
         }
 
+        /** Creates each activity that the last one started, as the system would, until none is started. */
+        private fun follow(first: Activity, seconds: Long): Activity {
+            var activity = first
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+            while (true) {
+                val next = shadowOf(activity).nextStartedActivity ?: return activity
+                // Permission requests and the like are the system's screens, not the app's.
+                if (next.component?.className?.startsWith(activity.packageName) != true) {
+                    println("Asked the system for: $next"); continue
+                }
+                @Suppress("UNCHECKED_CAST")
+                activity = Robolectric.buildActivity(
+                    Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            }
+        }
+
+        private fun <T : View> view(activity: Activity, name: String): T =
+            activity.findViewById(activity.resources.getIdentifier(name, "id", activity.packageName))
+
         private fun printTree(view: View, indent: String) {
             if (view.visibility != View.VISIBLE) return
             val id = if (view.id != View.NO_ID) runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
@@ -76,9 +93,5 @@ class StartApp {
             println("$indent${view.javaClass.simpleName}$id$text")
             if (view is ViewGroup) for (i in 0 until view.childCount) printTree(view.getChildAt(i), "$indent  ")
         }
-    }
-
-    private companion object {
-        const val PACKAGE = "com.fenvavel.zhouzhoubang"
     }
 }
