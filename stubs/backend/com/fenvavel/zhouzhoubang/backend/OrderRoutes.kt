@@ -920,7 +920,7 @@ private fun refundSeconds(refund: JsonObject) = (LocalDateTime.parse(refund.str(
 
 private fun distance(order: JsonObject, team: JsonObject?): String {
     if (team == null || team.str("lat").isEmpty() || order.str("lat").isEmpty()) return ""
-    return "%.1fkm".format(metres(team.str("lat").toDouble(), team.str("lng").toDouble(),
+    return "%.1f".format(metres(team.str("lat").toDouble(), team.str("lng").toDouble(),
         order.str("lat").toDouble(), order.str("lng").toDouble()) / 1000)
 }
 

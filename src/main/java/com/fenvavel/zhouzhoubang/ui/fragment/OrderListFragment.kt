@@ -282,7 +282,10 @@ class OrderListFragment : BaseVMFragment<BaseViewModel, FragmentOrderListBinding
                     // the first tab, and 1 and 6 are both the third. A null code sets orderStatus
                     // to 0, which selects no tab and matches no branch here.
                     when (event.orderStatus) {
-                        9, //待预约
+                        9 -> { //待预约
+                            binding.viewPager.setCurrentItem(0, false)
+                            (fragments[0] as AppointmentOrderFragment).refreshData()
+                        }
                         10 -> { //待确认服务
                             binding.viewPager.setCurrentItem(0, false)
                             (fragments[0] as OrderListStatusFragment).refreshData()
@@ -297,7 +300,8 @@ class OrderListFragment : BaseVMFragment<BaseViewModel, FragmentOrderListBinding
                             binding.viewPager.setCurrentItem(2, false)
                             (fragments[2] as OrderListStatusFragment).refreshData()
                         }
-                        7 -> { //已超时
+                        7, //已超时
+                        3 -> { //返工已完成
                             binding.viewPager.setCurrentItem(3, false)
                             (fragments[3] as OrderListStatusFragment).refreshData()
                         }

@@ -362,7 +362,7 @@ class OrderFragment : BaseVMFragment<OrderViewModel, FragmentOrderBinding>() {
         }
         // Sticky, so the last posted status is replayed when this observer registers and the pager
         // returns to that page. Statuses not listed leave the page as it is. 4 maps to page 6 and
-        // 5 to page 4. No status leads to page 5.
+        // 5 (rework) to page 5.
         LiveEventBus.get(OrderStatusChangeEvent::class.java).observeSticky(this) {
             when (it.orderStatus) {
                 0 -> {
@@ -386,7 +386,7 @@ class OrderFragment : BaseVMFragment<OrderViewModel, FragmentOrderBinding>() {
                 }
 
                 5 -> {
-                    binding.viewPager.setCurrentItem(4, true)
+                    binding.viewPager.setCurrentItem(5, true)
                 }
             }
         }
