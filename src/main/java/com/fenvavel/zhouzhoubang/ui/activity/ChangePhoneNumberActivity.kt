@@ -138,8 +138,8 @@ class ChangePhoneNumberActivity :BaseVMActivity<ChangePhoneNumberViewModel, Acti
             onSuccess {
                 dismissLoading()
                 // With no cached user, nothing is updated locally, but the screen still closes.
-                AccountUtils.user?.let {
-                    it.phone=(binding.tvPhone2.getText().toString())
+                AccountUtils.user = AccountUtils.user?.apply {
+                    phone=(binding.tvPhone2.getText().toString())
                 }
                 // Result code 200 tells the caller that the number changed.
                 setResult(200)
