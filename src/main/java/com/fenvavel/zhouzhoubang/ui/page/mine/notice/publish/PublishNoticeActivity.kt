@@ -106,7 +106,8 @@ class PublishNoticeActivity : BaseVMActivity<PublishNoticeViewModel, ActivityPub
         toast("请输入公告内容")
         return@clickWithTrigger
       }
-      vm.publishNotice(ids, content)
+      // Members chosen before switching to "全部" are not sent: the notice goes to everyone.
+      vm.publishNotice(if (publishType == 1) ids else "", content)
     }
 
   }
