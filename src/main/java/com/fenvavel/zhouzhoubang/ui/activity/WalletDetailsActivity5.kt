@@ -24,7 +24,7 @@ class WalletDetailsActivity5 :
 
     private val mrvAdapter by lazy {
         object :
-            BaseBindingQuickAdapter<YuBean.Data, ItemDetailsBinding>(ArrayList()) {
+            BaseBindingQuickAdapter<YuBean.Data, ItemDetailsBinding>(list) {
 
             override fun onBindViewHolder(holder: BaseBindingHolder,position: Int,item: YuBean.Data?) {
                 val tvTitle = holder.getView<TextView>(R.id.tvTitle)
