@@ -23,7 +23,7 @@ import com.talrozo.libs.utils.view.clickWithTrigger
 class AddressManagementActivity :
     BaseVMActivity<AddressManagementViewModel, ActivityAddressManagementBinding>() {
 
-    val mAdapter = AddresManagementAdapter(mutableListOf())
+    val mAdapter by lazy { AddresManagementAdapter(list) }
 
     /**
      * Click handlers read rows by adapter position from this list, which is also handed to
