@@ -60,7 +60,7 @@ class FrozenAmountRecordActivity : BaseVMActivity<FrozenAmountRecordViewModel, A
         fcate_id = intent.getStringExtra("fcate_id").toString()
         service_id = intent.getStringExtra("service_id").toString()
         is_team = intent.getIntExtra("is_team", 0)
-        ids = intent.getIntExtra("ids", 0)
+        ids = intent.getStringExtra("ids")?.toIntOrNull() ?: 0
         // Same rule: an absent price becomes "null".
         var price = intent.getStringExtra("price").toString()
         // Rounded half-up to two places for display: "12.345" shows as "12.35", "5" as "5.00".
