@@ -130,7 +130,6 @@ class BondTdNewActivity : BaseVMActivity<BondNewViewModel9, ActivityBondNewtdBin
             onSuccess {
                 dismissLoading()
                 if (it != null) {
-                    list.clear()
                     var price = 0.0
                     // Sums team_money over the unpaid categories. For example, 10.5 and 20 give
                     // 30.5, which formats as "30.50".
