@@ -321,6 +321,8 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
                 binding.viewShopOrder3.text = shopOrderData?.received_goods_order_count.formatMaxNum(9)
                 binding.viewShopOrder4.visibleOrGone(shopOrderData?.finish_goods_order_count != 0)
                 binding.viewShopOrder4.text = shopOrderData?.finish_goods_order_count.formatMaxNum(9)
+                // The store state depends on homeData too, and the user info may have come first.
+                setMineData()
             }
         }
         vm.getCooperationPeriodData.observeState(this) {
@@ -376,9 +378,8 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
         } else {
             binding.tvEdit.text = "去编辑"
         }
-        // This reads `homeData`, which only the home-data observer sets, and that observer does
-        // not call `setMineData`. If user info arrives before home data, this branch uses the
-        // previous (or null) `homeData`. While it is null, the renewal view is never shown.
+        // This reads `homeData`, so the home-data observer runs it again: whichever reply comes
+        // last decides. While `homeData` is null, the renewal view is not shown.
         if (AccountUtils.user?.team?.team_end_time.isNullOrEmpty() || homeData?.status != "8") {
             binding.llTeamTime.gone()
             binding.tvTeamState.text = "门店状态：资料确认"
