@@ -165,8 +165,7 @@ internal fun Backend.mineRoutes() {
         val bill = bills(team).firstOrNull { it.str("id") == call.field("id") } ?: throw Backend.Fail("账单不存在")
         orderSettlement(team, bill.str("link_id")).apply { addProperty("is_freeze", "0") }
     }
-    // The app spells this path with a trailing newline, which the HTTP client trims (or sends as %0A).
-    for (path in listOf("api/wallet/get_user_extract_list", "api/wallet/get_user_extract_list\n")) route(path) { call ->
+    route("api/wallet/get_user_extract_list") { call ->
         rows("withdrawals").filter { it.str("team_id") == myTeam(call).str("id") }.reversed().pageOf(call.field("page"))
     }
     route("/api/wallet/get_wallet_setting") { call ->

@@ -27,7 +27,7 @@ class BalanceWithdrawalDetailViewModel : BaseViewModel() {
         rxLifeScope.launch {
             // typeOf(...).javaType keeps the List element type that erasure would drop, so the
             // parser can build WithdrawalDetailsBean items.
-            RxHttp.postForm("api/wallet/get_user_extract_list\n")
+            RxHttp.postForm("api/wallet/get_user_extract_list")
                 .addAll(params.toMap())
                 .toFlow(ResponseParser<List<WithdrawalDetailsBean>>(typeOf<List<WithdrawalDetailsBean>>().javaType))
                 .onStart {
