@@ -1,0 +1,60 @@
+package com.fenvavel.zhouzhoubang.ui.page.mine
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.fenvavel.zhouzhoubang.R
+import com.fenvavel.zhouzhoubang.TestApp.tap
+import com.fenvavel.zhouzhoubang.ui.activity.FriendInvitationActivity
+import com.fenvavel.zhouzhoubang.ui.activity.InvitingMembersActivity
+import com.fenvavel.zhouzhoubang.ui.page.mine.invite.record.InviteTeamMemberRecordActivity
+import com.fenvavel.zhouzhoubang.ui.page.mine.invite.skill.ChoosePassSkillListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** J18 inviting a master by phone number with the skills to share, and the invite records. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class MineInviteTest {
+
+    @Before
+    fun signIn() {
+        Mine.login()
+    }
+
+    private fun rowOf(view: View): View = if (view.parent is RecyclerView) view else rowOf(view.parent as View)
+
+    @Test
+    fun aMasterIsInvitedWithChosenSkillsAndShowsInTodaysRecords() {
+        val screen = Mine.open<InvitingMembersActivity>()
+        tap(screen.findViewById(R.id.tvShare))
+        assertEquals("请选择技能", ShadowToast.getTextOfLatestToast())
+
+        tap(screen.findViewById(R.id.llChooseSkill))
+        val request = shadowOf(screen).nextStartedActivityForResult
+        val skills = Robolectric.buildActivity(ChoosePassSkillListActivity::class.java, request.intent).setup().get()
+        Mine.waitFor { Mine.withText(skills.window.decorView, "空调清洗").isNotEmpty() }
+        tap(rowOf(Mine.withText(skills.window.decorView, "空调清洗").first()))
+        tap(skills.findViewById(R.id.tvQrz))
+        assertEquals(200, shadowOf(skills).resultCode)
+        shadowOf(screen).receiveResult(request.intent, 200, shadowOf(skills).resultIntent)
+
+        tap(screen.findViewById(R.id.tvShare))
+        assertEquals("请填写至少一个手机号", ShadowToast.getTextOfLatestToast())
+        Mine.waitFor { screen.findViewById<RecyclerView>(R.id.rvCreateMember).childCount > 0 }
+        screen.findViewById<RecyclerView>(R.id.rvCreateMember).getChildAt(0).findViewById<EditText>(R.id.etPhone).setText("13800000002")
+        tap(screen.findViewById(R.id.tvShare))
+        Mine.tapInDialog("确认邀请")
+        Mine.waitFor { shadowOf(screen).peekNextStartedActivity()?.component?.className == FriendInvitationActivity::class.java.name }
+
+        val records = Mine.open<InviteTeamMemberRecordActivity>()
+        Mine.waitFor { Mine.withText(records.window.decorView, "李师傅 13800000002").isNotEmpty() }
+    }
+}

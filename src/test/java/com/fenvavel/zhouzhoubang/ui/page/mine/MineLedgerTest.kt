@@ -1,0 +1,73 @@
+package com.fenvavel.zhouzhoubang.ui.page.mine
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fenvavel.zhouzhoubang.R
+import com.fenvavel.zhouzhoubang.TestApp
+import com.fenvavel.zhouzhoubang.TestApp.tap
+import com.fenvavel.zhouzhoubang.ui.activity.BalanceDetailsActivity
+import com.fenvavel.zhouzhoubang.ui.activity.MxDetailActivity
+import com.fenvavel.zhouzhoubang.ui.page.mine.recognizance.one.RecognizancePayOneActivity
+import com.fenvavel.zhouzhoubang.ui.page.mine.wallet.frozen.FrozenAmountActivity
+import com.fenvavel.zhouzhoubang.ui.page.mine.wallet.frozen.record.FrozenAmountRecordActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import java.math.BigDecimal
+
+/** J7 the balance ledger, its filter and a bill's detail; J8 frozen amounts down to paying the deposit that frees them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class MineLedgerTest {
+
+    @Before
+    fun signIn() {
+        Mine.login()
+    }
+
+    /** The list row (the child of a RecyclerView) that holds [view]. */
+    private fun rowOf(view: View): View = if (view.parent is RecyclerView) view else rowOf(view.parent as View)
+
+    @Test
+    fun ledgerFiltersByTypeAndAnOrderIncomeRowOpensItsDetail() {
+        val ledger = Mine.open<BalanceDetailsActivity>()
+        val root = ledger.window.decorView
+        Mine.waitFor { Mine.withText(root, "邀请师傅入驻奖励").isNotEmpty() }
+        tap(rowOf(Mine.withText(root, "违约金").first()))
+        Mine.waitFor { Mine.withText(root, "邀请师傅入驻奖励").isEmpty() }
+        assertTrue(Mine.withText(root, "订单超时未确认违约金").isNotEmpty())
+
+        tap(rowOf(Mine.withText(root, "全部").first()))
+        Mine.waitFor { Mine.withText(root, "订单ZZB2026005008服务收入").isNotEmpty() }
+        tap(rowOf(Mine.withText(root, "订单ZZB2026005008服务收入").first()))
+        val intent = shadowOf(ledger).nextStartedActivity
+        assertEquals(MxDetailActivity::class.java.name, intent.component!!.className)
+        val detail = TestApp.run { org.robolectric.Robolectric.buildActivity(MxDetailActivity::class.java, intent).setup().get() }
+        Mine.waitFor { detail.findViewById<TextView>(R.id.tvOrderSn).text == "ZZB2026005008" }
+    }
+
+    @Test
+    fun frozenTotalIsTheSumOfItsCategoriesAndAnUnpaidRecordLeadsToPayingTheDeposit() {
+        val frozen = Mine.open<FrozenAmountActivity>()
+        val list = frozen.findViewById<RecyclerView>(R.id.rvList)
+        Mine.waitFor { list.childCount > 0 && list.childCount == list.adapter?.itemCount && frozen.findViewById<TextView>(R.id.tvPrice).text.isNotEmpty() }
+        val rows = (0 until list.childCount).map { BigDecimal(list.getChildAt(it).findViewById<TextView>(R.id.tvValue).text.toString()) }
+        assertEquals(BigDecimal(frozen.findViewById<TextView>(R.id.tvPrice).text.toString()), rows.fold(BigDecimal.ZERO, BigDecimal::add).setScale(2))
+
+        tap(list.getChildAt(0))
+        val record = TestApp.next<FrozenAmountRecordActivity>(frozen)
+        assertEquals(1, record.ids)
+        Mine.waitFor { record.deposit_tip.isNotEmpty() }
+        tap(record.findViewById(R.id.tvNext))
+        Mine.tapInDialog("去缴纳")
+        val pay = shadowOf(record).nextStartedActivity
+        assertEquals(RecognizancePayOneActivity::class.java.name, pay.component!!.className)
+        assertEquals(1, pay.getIntExtra("team_id", 0))
+    }
+}
