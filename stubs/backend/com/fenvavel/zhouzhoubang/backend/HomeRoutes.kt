@@ -96,7 +96,7 @@ internal fun Backend.homeRoutes() {
             "formatted_address" to province.str("name") + city.str("name") + district.str("name"),
             "addressComponent" to json("province" to province.str("name"), "city" to city.str("name"), "district" to district.str("name"),
                 "adcode" to district.str("id"), "citycode" to city.str("id"), "country" to "中国", "township" to "", "towncode" to "",
-                "streetNumber" to json("street" to "", "number" to "", "direction" to "", "distance" to "", "location" to "$lng,$lat"))))))
+                "streetNumber" to json("street" to district.str("street"), "number" to "", "direction" to "", "distance" to "", "location" to "$lng,$lat"))))))
     }
     route("api/store.team/found_team") { call ->
         val user = call.user!!

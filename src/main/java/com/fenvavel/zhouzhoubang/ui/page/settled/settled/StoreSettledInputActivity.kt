@@ -21,7 +21,6 @@ import com.fenvavel.zhouzhoubang.ui.dialog.ShowUploadExampleDialog
 import com.fenvavel.zhouzhoubang.ui.dialog.UploadExample
 import com.fenvavel.zhouzhoubang.ui.page.help.detail.HelpDetailActivity
 import com.fenvavel.zhouzhoubang.ui.page.settled.contactbutler.ContactButlerActivity
-import com.fenvavel.zhouzhoubang.utils.LocationUtil
 import com.fenvavel.zhouzhoubang.utils.PermissionHelper
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
@@ -169,13 +168,9 @@ class StoreSettledInputActivity : BaseVMActivity<StoreSettledInputViewModel, Act
                 arrayOf(
                     "android.permission.ACCESS_FINE_LOCATION",
                     "android.permission.ACCESS_COARSE_LOCATION"
-                )
-            ) {
-                LocationUtil.getAddressList { location ->
-                    lat = location.latitude.toString()
-                    lng = location.longitude.toString()
-                }
-            }
+                ),
+                StoreSettledLocationPermissionCallback(this)
+            )
         }
         binding.etStoreMemberNum.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {

@@ -1,0 +1,95 @@
+package com.fenvavel.zhouzhoubang.ui.page.settled
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.fenvavel.zhouzhoubang.R
+import com.fenvavel.zhouzhoubang.TestApp
+import com.fenvavel.zhouzhoubang.TestApp.tap
+import com.fenvavel.zhouzhoubang.backend.str
+import com.fenvavel.zhouzhoubang.ui.page.settled.settled.StoreSettledInputActivity
+import com.fenvavel.zhouzhoubang.widget.CustomUploadView
+import com.fenvavel.zhouzhoubang.widget.UploadFileBean
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The settle-in application: its checks in order, ID recognition, the located address, the period, submit. */
+@RunWith(RobolectricTestRunner::class)
+class StoreSettledInputTest {
+
+    @Test
+    fun aNewStoreFillsTheFormAndSubmitsItForReview() {
+        val user = applicant("13800000022")
+        val form = Robolectric.buildActivity(StoreSettledInputActivity::class.java).setup().get()
+        val apply = form.findViewById<View>(R.id.tvApply)
+        fun check(toast: String) { tap(apply); assertEquals(toast, ShadowToast.getTextOfLatestToast()) }
+
+        check("请填写姓名")
+        form.findViewById<EditText>(R.id.etName).setText("李明")
+        form.findViewById<EditText>(R.id.etPhone).setText("1380000002")
+        check("请输入有效手机号")
+        form.findViewById<EditText>(R.id.etPhone).setText("13800000022")
+        check("请上传身份证")
+        // The OSS upload has no stand-in here: the views report the uploaded images as the upload would.
+        uploaded(form.findViewById(R.id.rivUploadIDCardFront), "http://127.0.0.1:9/card/front.jpg")
+        uploaded(form.findViewById(R.id.rivUploadIDCardBack), "http://127.0.0.1:9/card/back.jpg")
+        TestApp.waitFor { form.findViewById<EditText>(R.id.etIDCardNumber).text.toString() == "330105198505052345" }
+        assertEquals("李明", form.findViewById<EditText>(R.id.etRealName).text.toString())
+        check("请填写门店名称")
+        form.findViewById<EditText>(R.id.etStoreName).setText("李师傅保洁")
+        check("请选择门店所在地区")
+        tap(form.findViewById(R.id.llCooperationTime))
+        assertEquals("请选择门店地址", ShadowToast.getTextOfLatestToast())
+
+        // The address comes from the device's position, read back into province, city and district.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        tap(form.findViewById(R.id.tvStoreAddress))
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.21; longitude = 120.21 })
+        TestApp.waitFor { form.findViewById<TextView>(R.id.tvStoreAddress).text.startsWith("浙江省杭州市滨江区") }
+        check("请选择合作期限")
+
+        tap(form.findViewById(R.id.llCooperationTime))
+        TestApp.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tap(viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, "有经验 - 2年/5000.00元"))
+        assertEquals("有经验 - 2年/5000.00元", form.findViewById<TextView>(R.id.tvCooperationTime).text.toString())
+
+        tap(apply) // no licence: a warning, and 继续提交 submits
+        tap(viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, "继续提交"))
+        TestApp.waitFor { user.str("status") == "0" }
+        val record = user.getAsJsonObject("settle")
+        assertEquals("杭州市", record.str("city"))
+        assertEquals("330105198505052345", record.str("id_card"))
+        assertEquals("2", record.str("service_year"))
+        TestApp.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && viewWithTextOrNull(ShadowDialog.getLatestDialog().window!!.decorView, "我知道了") != null }
+        tap(viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, "我知道了"))
+        assertTrue(form.isFinishing)
+    }
+}
+
+internal fun uploaded(view: CustomUploadView, url: String) =
+    view.onUploadResultListener!!.onUploadResult(listOf(UploadFileBean(url = url, status = 2)))
+
+internal fun viewWithTextOrNull(root: View, text: String): View? = when {
+    root is TextView && root.text.toString() == text -> root
+    root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithTextOrNull(root.getChildAt(it), text) }
+    else -> null
+}
+
+internal fun viewWithText(root: View, text: String) = viewWithTextOrNull(root, text) ?: error("no view with text $text")
