@@ -70,13 +70,10 @@ class StoreSettingsActivity : BaseVMActivity<StoreSettingsViewModel, ActivitySto
             startActivity(Intent(this, SkillRecordActivity::class.java).fillIntentArguments())
         }
         binding.tvAddSkill.clickWithTrigger {
-            // Team info is reloaded only when the child screen returns RESULT_OK. A cancelled
-            // screen leaves the current values on display.
+            // Team info is reloaded when the child screen returns 200, as all three do.
             startForResult(AddSkillListActivity::class, {
                 fillIntentArguments()
-            }, { resultCode, _ ->
-                if (resultCode == RESULT_OK) vm.getTeamSettingsInfo()
-            })
+            }, StoreSettingsSelectResult3(this))
         }
         binding.clPassedSkill.clickWithTrigger {
             startActivity(Intent(this, PassedSkillListActivity::class.java).fillIntentArguments())
@@ -86,9 +83,7 @@ class StoreSettingsActivity : BaseVMActivity<StoreSettingsViewModel, ActivitySto
                 // The current province, city and area names are handed over so the area picker can
                 // start from them. They stay empty until team info has loaded.
                 fillIntentArguments("city1" to city1, "city3" to city3, "city2" to city2)
-            }, { resultCode, _ ->
-                if (resultCode == RESULT_OK) vm.getTeamSettingsInfo()
-            })
+            }, StoreSettingsCitySelectResult5(this))
         }
         binding.tvChooseAddress.clickWithTrigger {
             XPopup.Builder(mActivity)
@@ -136,9 +131,7 @@ class StoreSettingsActivity : BaseVMActivity<StoreSettingsViewModel, ActivitySto
                 // The loaded team info is passed as JSON. If it has not loaded yet, teamInfo is
                 // null here.
                 fillIntentArguments("team_rate" to teamInfo?.toJson())
-            }, { resultCode, _ ->
-                if (resultCode == RESULT_OK) vm.getTeamSettingsInfo()
-            })
+            }, StoreSettingsSelectResult3(this))
         }
         binding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
             when(checkedId) {
@@ -297,11 +290,7 @@ class StoreSettingsActivity : BaseVMActivity<StoreSettingsViewModel, ActivitySto
                             }
                         }
                         3 -> {
-                            (curtainFlow?.findViewInCurrentCurtain(R.id.tvNext) as TextView?)?.let {
-                                it.click {
-                                    curtainFlow?.push()
-                                }
-                            }
+                            (curtainFlow?.findViewInCurrentCurtain(R.id.tvNext) as TextView?)?.click(StoreSettingsGuideFinish(curtainFlow!!))
                             // 箭头对齐到高亮区域下方
                             binding.tvBl.post {
                                 val imageViewHeight = binding.tvBl.bottom
