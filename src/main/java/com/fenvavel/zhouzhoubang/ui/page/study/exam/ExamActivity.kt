@@ -73,6 +73,8 @@ class ExamActivity : BaseVMActivity<ExamViewModel, ActivityExamBinding>() {
                     }else{
                         bean.`is_Check`=1
                     }
+                } else if (examination?.question_type == 2) {
+                    `is_Check` = 0
                 }
             }
             adapter.notifyDataSetChanged()
