@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -24,9 +25,14 @@ public final class ItemGoodsSpecFirstBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private ItemGoodsSpecFirstBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  private ItemGoodsSpecFirstBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.tvTitle = tvTitle;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -63,7 +69,13 @@ public final class ItemGoodsSpecFirstBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemGoodsSpecFirstBinding((LinearLayout) rootView, tvTitle);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      return new ItemGoodsSpecFirstBinding((LinearLayout) rootView, tvTitle, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

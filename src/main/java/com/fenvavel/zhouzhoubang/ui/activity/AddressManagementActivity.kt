@@ -23,13 +23,13 @@ import com.talrozo.libs.utils.view.clickWithTrigger
 class AddressManagementActivity :
     BaseVMActivity<AddressManagementViewModel, ActivityAddressManagementBinding>() {
 
-    val mAdapter = AddresManagementAdapter(mutableListOf())
-
     /**
      * Click handlers read rows by adapter position from this list, which is also handed to
      * setupData and setupEmptyData together with the page number.
      */
     var list = arrayListOf<AddressBean>()
+
+    val mAdapter = AddresManagementAdapter(list)
 
     override fun initView(savedInstanceState: Bundle?) {
         val linearLayoutManager = LinearLayoutManager(this@AddressManagementActivity)

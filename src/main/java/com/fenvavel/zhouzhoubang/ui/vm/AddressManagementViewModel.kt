@@ -35,7 +35,7 @@ class AddressManagementViewModel : BaseViewModel() {
                 .addAll(params.toMap())
                 .toFlow(ResponseParser<ArrayList<AddressBean>>(typeOf<ArrayList<AddressBean>>().javaType))
                 .onStart { getData.value = StateData.Loading }
-                .catch { getData.value = StateData.Error(it.msg, it.code) }
+                .catch { getData.value = StateData.Error(it.code, it.msg) }
                 .collect { getData.value = StateData.Success(it.data) }
         }
     }
@@ -48,7 +48,7 @@ class AddressManagementViewModel : BaseViewModel() {
                 .addAll(params.toMap())
                 .toFlow(ResponseParser<Any?>(typeOf<Any>().javaType))
                 .onStart { getData2.value = StateData.Loading }
-                .catch { getData2.value = StateData.Error(it.msg, it.code) }
+                .catch { getData2.value = StateData.Error(it.code, it.msg) }
                 .collect { getData2.value = StateData.Success(it.data) }
         }
     }
@@ -60,7 +60,7 @@ class AddressManagementViewModel : BaseViewModel() {
                 .addAll(params.toMap())
                 .toFlow(ResponseParser<Any?>(typeOf<Any>().javaType))
                 .onStart { getData3.value = StateData.Loading }
-                .catch { getData3.value = StateData.Error(it.msg, it.code) }
+                .catch { getData3.value = StateData.Error(it.code, it.msg) }
                 .collect { getData3.value = StateData.Success(it.data) }
         }
     }

@@ -56,7 +56,7 @@ class ShopCarActivity: BaseVMActivity<ShopCarViewModel, ActivityShopCarBinding>(
                 }
                 isAll = 0
                 binding.ivAll.setImageResource(R.mipmap.dz_wx)
-                binding.tvPrice.text = "¥"+0.0
+                binding.tvPrice.text = "¥0.00"
             }
             adapter.notifyDataSetChanged()
 
@@ -70,7 +70,7 @@ class ShopCarActivity: BaseVMActivity<ShopCarViewModel, ActivityShopCarBinding>(
                 }
             }
             if (ids.isNotBlank()){
-                binding.tvPrice.text = "¥"+0.0
+                binding.tvPrice.text = "¥0.00"
                 // Drops the trailing comma, so rows with ids "3" and "7" send "3,7".
                 ids = ids.substring(0,ids.length-1)
 

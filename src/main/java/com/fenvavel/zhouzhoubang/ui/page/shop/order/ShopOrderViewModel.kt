@@ -28,7 +28,7 @@ class ShopOrderViewModel : BaseViewModel() {
 				.addAll(params.toMap())
 				.toFlow(ResponseParser<ZfbBean>(typeOf<ZfbBean>().javaType))
 				.onStart { getData2.value = StateData.Loading }
-				.catch { getData2.value = StateData.Error(it.msg, it.code) }
+				.catch { getData2.value = StateData.Error(it.code, it.msg) }
 				.collect { getData2.value = StateData.Success(it.data) }
 		}
 	}
@@ -43,7 +43,7 @@ class ShopOrderViewModel : BaseViewModel() {
 				.addAll(params.toMap())
 				.toFlow(ResponseParser<WxPayBean>(typeOf<WxPayBean>().javaType))
 				.onStart { getData3.value = StateData.Loading }
-				.catch { getData3.value = StateData.Error(it.msg, it.code) }
+				.catch { getData3.value = StateData.Error(it.code, it.msg) }
 				.collect { getData3.value = StateData.Success(it.data) }
 		}
 	}

@@ -132,6 +132,9 @@ class AddAddressActivity : BaseVMActivity<AddAddressViewModel, ActivityAddAddres
         if (ids != 0) {
             // A nonzero ids requires an AddressBean under "bean"; without it this cast throws.
             val bean: AddressBean = intent.getSerializableExtra("bean") as AddressBean
+            binding.appBar.tvTitle.setText("编辑地址")
+            binding.tvName.setText(bean.real_name)
+            is_default = bean.is_default.toString()
             province = bean.province
             city = bean.city
             district = bean.district

@@ -41,7 +41,7 @@ class OrderListShopViewModel : BaseViewModel(){
                 .catch {
                     // After a failure, collect never runs, so Error is the last state this call
                     // sets.
-                    getData2.value = StateData.Error(it.msg, it.code)
+                    getData2.value = StateData.Error(it.code, it.msg)
                 }
                 .collect {
                     getData2.value = StateData.Success(it.data)
@@ -63,7 +63,7 @@ class OrderListShopViewModel : BaseViewModel(){
                 }
 
                 .catch {
-                    getData3.value = StateData.Error(it.msg, it.code)
+                    getData3.value = StateData.Error(it.code, it.msg)
                 }
                 .collect {
                     getData3.value = StateData.Success(it.data)
@@ -88,7 +88,7 @@ class OrderListShopViewModel : BaseViewModel(){
                 }
 
                 .catch {
-                    getData.value = StateData.Error(it.msg, it.code)
+                    getData.value = StateData.Error(it.code, it.msg)
                 }
                 .collect {
                     getData.value = StateData.Success(it.data)

@@ -32,7 +32,7 @@ class ShopOrderDetailViewModel : BaseViewModel() {
                 .addAll(params.toMap())
                 .toFlow(ResponseParser<ZfbBean>(typeOf<ZfbBean>().javaType))
                 .onStart { getData4.value = StateData.Loading }
-                .catch { getData4.value = StateData.Error(it.msg, it.code) }
+                .catch { getData4.value = StateData.Error(it.code, it.msg) }
                 .collect { getData4.value = StateData.Success(it.data) }
         }
     }
@@ -44,7 +44,7 @@ class ShopOrderDetailViewModel : BaseViewModel() {
                 .addAll(params.toMap())
                 .toFlow(ResponseParser<WxPayBean>(typeOf<WxPayBean>().javaType))
                 .onStart { getData41.value = StateData.Loading }
-                .catch { getData41.value = StateData.Error(it.msg, it.code) }
+                .catch { getData41.value = StateData.Error(it.code, it.msg) }
                 .collect { getData41.value = StateData.Success(it.data) }
         }
     }
@@ -58,7 +58,7 @@ class ShopOrderDetailViewModel : BaseViewModel() {
                 .addAll(params.toMap())
                 .toFlow(ResponseParser<Any>(typeOf<Any>().javaType))
                 .onStart { getData2.value = StateData.Loading }
-                .catch { getData2.value = StateData.Error(it.msg, it.code) }
+                .catch { getData2.value = StateData.Error(it.code, it.msg) }
                 .collect { getData2.value = StateData.Success(it.data) }
         }
     }
@@ -69,7 +69,7 @@ class ShopOrderDetailViewModel : BaseViewModel() {
                 .addAll(params.toMap())
                 .toFlow(ResponseParser<Any>(typeOf<Any>().javaType))
                 .onStart { getData3.value = StateData.Loading }
-                .catch { getData3.value = StateData.Error(it.msg, it.code) }
+                .catch { getData3.value = StateData.Error(it.code, it.msg) }
                 .collect { getData3.value = StateData.Success(it.data) }
         }
     }
@@ -84,7 +84,7 @@ class ShopOrderDetailViewModel : BaseViewModel() {
                 .addAll(params.toMap())
                 .toFlow(ResponseParser<ShopOrderDetailBean>(typeOf<ShopOrderDetailBean>().javaType))
                 .onStart { getData.value = StateData.Loading }
-                .catch { getData.value = StateData.Error(it.msg, it.code) }
+                .catch { getData.value = StateData.Error(it.code, it.msg) }
                 .collect { getData.value = StateData.Success(it.data) }
         }
     }
