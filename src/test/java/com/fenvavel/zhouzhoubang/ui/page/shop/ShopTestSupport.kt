@@ -28,7 +28,7 @@ internal fun shopLogin() {
 internal fun api(path: String, vararg fields: Pair<String, Any>): JsonElement {
     val body = FormBody.Builder().apply { fields.forEach { add(it.first, it.second.toString()) } }
         .add("token", AccountUtils.getToken()).build()
-    val request = Request.Builder().url(TestApp.backend.baseUrl + path).post(body).build()
+    val request = Request.Builder().url(TestApp.backend.baseUrl + path.trimStart('/')).post(body).build()
     val reply = JsonParser.parseString(OkHttpClient().newCall(request).execute().body!!.string()).asJsonObject
     check(reply["code"].asInt == 1) { reply["msg"].asString }
     return reply["data"]

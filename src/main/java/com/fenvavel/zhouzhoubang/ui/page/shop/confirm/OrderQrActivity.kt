@@ -141,6 +141,7 @@ class OrderQrActivity : BaseVMActivity<OrderQrViewModel, ActivityOrderQrBinding>
                 .isDestroyOnDismiss(true)
                 .asCustom(ChoosePlatformBenefitsDialog(mActivity, orderBean?.welfare) { data ->
                     welfareItemBean = data
+                    binding.tvChoosePlatformBenefits.text = data.welfare_name
                 })
                 .show()
         }
@@ -260,8 +261,8 @@ class OrderQrActivity : BaseVMActivity<OrderQrViewModel, ActivityOrderQrBinding>
                     return@onSuccess
                 }
                 val api = WXAPIFactory.createWXAPI(this@OrderQrActivity, "YOUR_WECHAT_APP_ID", false)
-                // The "Wxpay" flag is reset to "0" before every WeChat payment starts.
-                PreferenceUtils.putString("Wxpay", "0")
+                // Flag "1": WXPayEntryActivity answers a success with event 8003, which closes this page.
+                PreferenceUtils.putString("Wxpay", "1")
                 PaymentUtil.payWxPayment(api, it)
             }
         }
@@ -292,7 +293,7 @@ class OrderQrActivity : BaseVMActivity<OrderQrViewModel, ActivityOrderQrBinding>
             onSuccess {
                 dismissLoading()
                 val api = WXAPIFactory.createWXAPI(this@OrderQrActivity, "YOUR_WECHAT_APP_ID", false)
-                PreferenceUtils.putString("Wxpay", "0")
+                PreferenceUtils.putString("Wxpay", "1")
                 PaymentUtil.payWxPayment(api, it)
             }
         }
