@@ -1,17 +1,27 @@
 package com.fenvavel.zhouzhoubang
 
 import android.app.Activity
+import android.app.Application
 import android.os.Looper
 import android.view.View
 import com.fenvavel.zhouzhoubang.backend.Backend
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Shared by the tests and the start: one backend stand-in for the run, and waiting on the main looper. */
+/** Shared by the tests and the start: the backend stand-in, and waiting on the main looper. */
 object TestApp {
-    val backend: Backend by lazy { Backend().start() }
+    private var current: Pair<Application, Backend>? = null
+
+    /** The backend stand-in of this test, fresh from its data file: Robolectric makes a new application for each test. */
+    val backend: Backend
+        get() {
+            val app = RuntimeEnvironment.getApplication()
+            current?.let { (owner, backend) -> if (owner === app) return backend else backend.stop() }
+            return Backend().start().also { current = app to it }
+        }
 
     /** Runs the main looper until [done] holds; replies arrive from OkHttp's threads. */
     fun waitFor(seconds: Long = 10, done: () -> Boolean) {
