@@ -18,6 +18,8 @@ import com.fenvavel.zhouzhoubang.ui.page.home.settings.StoreSettingsActivity
 import com.fenvavel.zhouzhoubang.ui.page.home.settings.rate.TeamRateSetActivity
 import com.fenvavel.zhouzhoubang.ui.page.settled.applicant
 import com.fenvavel.zhouzhoubang.ui.page.settled.viewWithText
+import com.fenvavel.zhouzhoubang.ui.page.settled.viewWithTextOrNull
+import org.robolectric.shadows.ShadowDialog
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -71,6 +73,16 @@ class StoreSettingsTest {
         TestApp.waitFor { team["order_delivery"].asInt == 1 }
         settings.findViewById<RadioButton>(R.id.rbAll).isChecked = true
         TestApp.waitFor { team.str("order_dedit") == "3" }
+
+        for ((choice, toast) in listOf("5km" to "请输入5km以上数字", "20km" to "提交成功, 等待客服审核")) {
+            tap(settings.findViewById(R.id.tvAcceptanceDistance))
+            val popup = ShadowDialog.getLatestDialog().window!!.decorView
+            TestApp.waitFor { viewWithTextOrNull(popup, choice) != null }
+            tapRow(popup, choice)
+            tap(popup.findViewById(R.id.tvButton))
+            TestApp.waitForToast(toast)
+        }
+        assertEquals("20", team.getAsJsonObject("order_distance_apply").str("order_distance"))
     }
 
     @Test
@@ -112,5 +124,18 @@ class StoreSettingsTest {
         assertEquals(listOf("60", "50", "40", "2"), listOf("team_rate", "team_leader_rate", "team_member_rate", "surplus_rate").map { team.str(it) })
         returnResult(settings, rates)
         TestApp.waitFor { settings.teamInfo?.team_rate == "60" }
+    }
+
+    @Test
+    fun theGuideShowsUntilItsLastStepIsDone() {
+        settledStore("13800000037")
+        AccountUtils.setTeamSetGuide(false)
+        val settings = Robolectric.buildActivity(StoreSettingsActivity::class.java).setup().get()
+        repeat(3) {
+            TestApp.waitFor { settings.window.decorView.findViewById<View>(R.id.tvNext) != null }
+            assertEquals(false, AccountUtils.getTeamSetGuide())
+            tap(settings.window.decorView.findViewById(R.id.tvNext))
+        }
+        assertEquals(true, AccountUtils.getTeamSetGuide())
     }
 }
