@@ -16,6 +16,10 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
+import com.fenvavel.zhouzhoubang.TestApp.tap
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -43,6 +47,31 @@ class DataStatisticsTest {
         TestApp.waitFor { data.findViewById<TextView>(R.id.tvServiceOrdersMoney).text.toString() == year["order_total"].asString }
         assertEquals(year["order_total_amount"].asString, data.findViewById<TextView>(R.id.tvStoreRevenueMoney).text.toString())
         assertEquals(year["total_income"].asString, data.findViewById<TextView>(R.id.tvAccumulatedIncomeMoney).text.toString())
+
+        // A custom range asks for both dates before anything is fetched.
+        data.findViewById<RadioButton>(R.id.rbCustomTime).isChecked = true
+        val range = ShadowDialog.getLatestDialog().window!!.decorView
+        tap(range.findViewById(R.id.tvSubmit))
+        assertEquals("请选择结束时间", ShadowToast.getTextOfLatestToast())
+        tap(range.findViewById(R.id.tvChooseEndDate))
+        tap(range.findViewById(R.id.tvSubmit))
+        val today = LocalDate.now().toString()
+        assertEquals("$today ~ $today", data.findViewById<TextView>(R.id.tvCustomTime).text.toString())
+        val day = server("api/store.Statistical/dataStatistical", "start_time" to today, "end_time" to today).getAsJsonObject("data")
+        TestApp.waitFor { data.findViewById<TextView>(R.id.tvServiceOrdersMoney).text.toString() == day["order_total"].asString }
+
+        // Category statistics of one member.
+        stats.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+        TestApp.waitFor { stats.supportFragmentManager.findFragmentByTag("f1")?.view != null }
+        val cate = stats.supportFragmentManager.findFragmentByTag("f1")!!.requireView()
+        cate.findViewById<RadioButton>(R.id.rbCurrentYear).isChecked = true
+        val member = server("api/store.Statistical/teamMember").getAsJsonArray("data")[0].asJsonObject
+        TestApp.waitFor { tap(cate.findViewById(R.id.tvMember)); ShadowDialog.getLatestDialog()?.isShowing == true &&
+            viewWithTextOrNull(ShadowDialog.getLatestDialog().window!!.decorView, member["user_name"].asString) != null }
+        tap(viewWithTextOrNull(ShadowDialog.getLatestDialog().window!!.decorView, member["user_name"].asString)!!)
+        val own = server("api/store.Statistical/memberStatistical", "type" to "4", "child_id" to member["uid"].asString).getAsJsonObject("data")
+        TestApp.waitFor { cate.findViewById<TextView>(R.id.tvMemberServiceOrderValue).text.toString() == own["order_total"].asString &&
+            cate.findViewById<TextView>(R.id.tvTotalRevenueValue).text.toString() == own["child_total_income"].asString }
 
         stats.findViewById<ViewPager2>(R.id.viewPager).currentItem = 2
         TestApp.waitFor { stats.supportFragmentManager.findFragmentByTag("f2")?.view != null }

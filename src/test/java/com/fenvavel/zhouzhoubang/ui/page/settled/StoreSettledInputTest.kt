@@ -14,6 +14,7 @@ import com.fenvavel.zhouzhoubang.R
 import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
 import com.fenvavel.zhouzhoubang.backend.str
+import com.fenvavel.zhouzhoubang.ui.page.home.tapRow
 import com.fenvavel.zhouzhoubang.ui.page.settled.settled.StoreSettledInputActivity
 import com.fenvavel.zhouzhoubang.widget.CustomUploadView
 import com.fenvavel.zhouzhoubang.widget.UploadFileBean
@@ -70,6 +71,14 @@ class StoreSettledInputTest {
         tap(viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, "有经验 - 2年/5000.00元"))
         assertEquals("有经验 - 2年/5000.00元", form.findViewById<TextView>(R.id.tvCooperationTime).text.toString())
 
+        tap(form.findViewById(R.id.llChooseRecommender))
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        picker.findViewById<EditText>(R.id.etSearch).setText("王")
+        TestApp.waitFor { viewWithTextOrNull(picker, "王师傅") != null }
+        tapRow(picker, "王师傅")
+        tap(picker.findViewById(R.id.tvCommit))
+        assertEquals("王师傅", form.findViewById<TextView>(R.id.tvRecommender).text.toString())
+
         tap(apply) // no licence: a warning, and 继续提交 submits
         tap(viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, "继续提交"))
         TestApp.waitFor { user.str("status") == "0" }
@@ -77,6 +86,7 @@ class StoreSettledInputTest {
         assertEquals("杭州市", record.str("city"))
         assertEquals("330105198505052345", record.str("id_card"))
         assertEquals("2", record.str("service_year"))
+        assertEquals("1001", record.str("share_user_id"))
         TestApp.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && viewWithTextOrNull(ShadowDialog.getLatestDialog().window!!.decorView, "我知道了") != null }
         tap(viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, "我知道了"))
         assertTrue(form.isFinishing)
