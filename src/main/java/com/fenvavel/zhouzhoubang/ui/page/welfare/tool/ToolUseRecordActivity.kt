@@ -56,10 +56,10 @@ class ToolUseRecordActivity : BaseVMActivity<ToolUseRecordViewModel, ActivityToo
         binding.titleBar.leftImageView().click { finish() }
         binding.tvTotalNum.text = total.toString()
         binding.tvSurplusNum.text = surplus.toString()
-        // Any type other than 1 is shown as a store count in 家.
-        binding.tvTotalTitle.text = if (type == 1) "服务工具" else "门店总数"
-        binding.tvTotalUnit.text = if (type == 1) "件" else "家"
-        binding.tvSurplusUnit.text = if (type == 1) "件" else "家"
+        // Workwear (1) and tools (2) are counted in 件 under the page title; store openings (3) in 家.
+        binding.tvTotalTitle.text = if (type != 3) pageTitle else "门店总数"
+        binding.tvTotalUnit.text = if (type != 3) "件" else "家"
+        binding.tvSurplusUnit.text = if (type != 3) "件" else "家"
 
         // This matches the initial recordType of 0 and the platform adapter attached below.
         binding.tvPlatformRecords.isSelected = true
