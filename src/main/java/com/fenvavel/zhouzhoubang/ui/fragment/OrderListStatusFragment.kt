@@ -741,8 +741,9 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
             }
             onSuccess {
                 dismissLoading()
-                // On the sign path the dialog only reloads the list. On the visit path, confirming
-                // the dialog sends confirmDoor for currentOrder.
+                // On the sign path, confirming the dialog opens the work-clothes photo sign-in
+                // (MemberConfirmSignActivity), and the list reloads once it signs. On the visit
+                // path, confirming the dialog sends confirmDoor for currentOrder.
                 if (isSignAction) {
                     isSignAction = false
                     XPopup.Builder(mActivity)
@@ -750,10 +751,9 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
                             SmDialog3(
                                 mActivity,
                                 "上门地址:${it?.user_address}",
-                                currentOrder?.insurance_status == "1"
-                            ) {
-                                binding.refreshLayout.autoRefresh()
-                            }
+                                currentOrder?.insurance_status == "1",
+                                OpenMemberConfirmSignAction(this@OrderListStatusFragment)
+                            )
                         )
                         .show()
                 } else {
@@ -940,7 +940,7 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
                         startPageForResult<SubmitAcceptanceActivity>(
                             "ids" to currentOrder?.id,
                             "json" to json,
-                            "is_rework" to true
+                            "is_rework" to (isRework == 1)
                         ) { _, _ ->
                         }
                     }
@@ -1019,7 +1019,7 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
 
     /**
      * Asks for fine and coarse location first. If permission is refused, locationSuccess is never
-     * called. Otherwise it is called with each non-null location update.
+     * called. Otherwise it is called once, with the first non-null location update.
      */
     private fun getLocation(locationSuccess: (lat: Double, lng: Double) -> Unit) {
         PermissionHelper.requestPermission(
@@ -1040,6 +1040,8 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
 
                         override fun onLocationChanged(location: Location?) {
                             if (location == null) return
+                            // One fix is enough: later updates would repeat the request.
+                            LocationUtils.unregister()
                             locationSuccess(location.latitude, location.longitude)
                         }
 

@@ -87,7 +87,9 @@ internal fun <T : Fragment> page(main: MainActivity, type: Class<T>, which: (T) 
 /** The rows of a list page once some show. */
 internal fun rowsOf(page: Fragment): RecyclerView {
     val rows = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-    settle { rows.adapter!!.itemCount > 0 && rows.findViewHolderForAdapterPosition(0) != null }
+    runCatching { settle { rows.adapter!!.itemCount > 0 && rows.findViewHolderForAdapterPosition(0) != null } }.onFailure {
+        throw IllegalStateException("no rows: ${rows.adapter?.itemCount} items, ${rows.width}x${rows.height}, shown ${rows.isShown}", it)
+    }
     return rows
 }
 
@@ -100,7 +102,7 @@ internal fun statusPage(main: MainActivity, status: Int, rework: Int = 0) = page
 internal fun openTab(main: MainActivity, title: String) {
     val host = find(main.supportFragmentManager, OrderFragment::class.java)!!
     // The tabs answer only once the store's status ("8", settled) has loaded and hidden the panel.
-    settle { host.requireView().findViewById<View>(R.id.llUnSettleInView).visibility == View.GONE }
+    settle(30) { host.requireView().findViewById<View>(R.id.llUnSettleInView).visibility == View.GONE }
     tap(textIn(host.requireView().findViewById(R.id.slidingTabLayout), title)!!.parent as View)
 }
 

@@ -120,6 +120,21 @@ class PersonalReworkActivity : BaseVMActivity<PersonalReworkViewModel, ActivityP
     }
 
     override fun startObserve() {
+        vm.masterAgreeReworkData.observeState(this) {
+            onLoading {
+                showLoading()
+            }
+            onError { code, msg ->
+                dismissLoading()
+                toast(msg)
+            }
+            onSuccess {
+                dismissLoading()
+                // 201 tells the caller the rework was agreed (200 is the compensation).
+                setResult(201)
+                finish()
+            }
+        }
         vm.confirmOrderTimeData.observeState(this) {
             onLoading {
                 showLoading()

@@ -1,0 +1,38 @@
+package com.fenvavel.zhouzhoubang.ui.page.order
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fenvavel.zhouzhoubang.R
+import com.fenvavel.zhouzhoubang.TestApp
+import com.fenvavel.zhouzhoubang.TestApp.tap
+import com.fenvavel.zhouzhoubang.ui.activity.EwPriceActivity
+import com.fenvavel.zhouzhoubang.ui.activity.ServiceOrderStatusActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J26, J15: an order row opens the order's status page, and that page its extra costs. */
+// A tall screen: the Order tab's header views would otherwise leave its lists no height.
+@Config(qualifiers = "w360dp-h3000dp")
+@RunWith(RobolectricTestRunner::class)
+class OrderStatusPageTest {
+
+    @Test
+    fun anOrderRowOpensItsStatusPageWithItsExtraCosts() {
+        val main = mainAs("13800000001")
+        openTab(main, "进行中")
+        openHeader(main, 2, R.id.includeServicing)
+        tap(row(rowsOf(statusPage(main, 2)), "5006"))
+        val status = TestApp.next<ServiceOrderStatusActivity>(main)
+        settle { status.findViewById<TextView>(R.id.orderId).text.toString() == "订单编号: ZZB2026005006" }
+        tap(status.findViewById(R.id.tvEWaiAppendPrice))
+        val costs = TestApp.next<EwPriceActivity>(status)
+        val rows = costs.findViewById<RecyclerView>(R.id.rvList)
+        settle { rows.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(1, rows.adapter!!.itemCount)
+        assertNotNull(textIn(rows, "加氟"))
+    }
+}
