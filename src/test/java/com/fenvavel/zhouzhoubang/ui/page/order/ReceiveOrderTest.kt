@@ -1,0 +1,52 @@
+package com.fenvavel.zhouzhoubang.ui.page.order
+
+import android.widget.CheckBox
+import com.fenvavel.zhouzhoubang.R
+import com.fenvavel.zhouzhoubang.TestApp
+import com.fenvavel.zhouzhoubang.TestApp.tap
+import com.fenvavel.zhouzhoubang.backend.str
+import com.fenvavel.zhouzhoubang.ui.activity.AppointmentCustomerActivity2
+import com.fenvavel.zhouzhoubang.ui.page.home.settings.rate.TeamRateSetActivity
+import com.fenvavel.zhouzhoubang.ui.page.order.receiveorder.ReceiveOrderListFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** J1: the grab pool of the Order tab: taking an order, and the share-rate gate. */
+// A tall screen: the Order tab's header views would otherwise leave its lists no height.
+@Config(qualifiers = "w360dp-h3000dp")
+@RunWith(RobolectricTestRunner::class)
+class ReceiveOrderTest {
+
+    @Test
+    fun takingAnOrderFromThePoolOpensTheAppointmentOfTheCustomer() {
+        val main = mainAs("13800000001")
+        openTab(main, "待抢单")
+        val rows = rowsOf(page(main, ReceiveOrderListFragment::class.java))
+        tap(row(rows, "5001", R.id.tvServiceAddress, "user_address").findViewById(R.id.tvReceiveOrder))
+        val confirm = popupWith(R.id.checkbox)
+        tap(confirm.findViewById(R.id.tvCommit))
+        toastShown("请勾选服务保证协议")
+        confirm.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        tap(confirm.findViewById(R.id.tvCommit))
+        settle { order("5001").str("team_id") == "1" }
+        tap(popupWith(R.id.tvDesc).findViewById(R.id.tvCommit))
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(AppointmentCustomerActivity2::class.java.name, next.component!!.className)
+        assertEquals(5001, next.getIntExtra("ids", 0))
+    }
+
+    @Test
+    fun aStoreWithoutShareRatesIsSentToSetThem() {
+        val main = mainAs("13800000005")
+        openTab(main, "待抢单")
+        val rows = rowsOf(page(main, ReceiveOrderListFragment::class.java))
+        tap(row(rows, "5003", R.id.tvServiceAddress, "user_address").findViewById(R.id.tvReceiveOrder))
+        tap(popupWith(R.id.tvConfirm).findViewById(R.id.tvConfirm))
+        assertEquals(TeamRateSetActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+}
