@@ -39,6 +39,7 @@ class Backend(seed: String = "backend-data.json") {
     private val tokens = ConcurrentHashMap<String, JsonObject>()
     private val smsCodes = ConcurrentHashMap<String, Pair<String, Long>>()
     private val routes = HashMap<String, Route>()
+    private val counts = ConcurrentHashMap<String, Int>()
     private var server: HttpServer? = null
 
     val baseUrl: String
@@ -71,6 +72,9 @@ class Backend(seed: String = "backend-data.json") {
     /** The SMS code last sent to a phone for a purpose (type), as the phone would show it. */
     fun smsCode(phone: String, type: String): String? = smsCodes["$phone/$type"]?.first
 
+    /** How many requests a path has had, so a test can see a request that changes nothing (a poll). */
+    fun calls(path: String): Int = counts[path.trimStart('/').lowercase()] ?: 0
+
     fun user(phone: String): JsonObject? =
         users.map { it.asJsonObject }.firstOrNull { it.str("phone") == phone }
 
@@ -85,6 +89,7 @@ class Backend(seed: String = "backend-data.json") {
         if (path.startsWith("index/")) return page(exchange, path, query)
         val form = query + parseForm(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
         val route = routes[path] ?: return send(exchange, 404, "text/plain", "no such path: $path")
+        counts.merge(path, 1, Int::plus)
         val token = form["token"].orEmpty().ifEmpty { exchange.requestHeaders.getFirst("token").orEmpty() }
         val user = tokens[token]
         val envelope = JsonObject()

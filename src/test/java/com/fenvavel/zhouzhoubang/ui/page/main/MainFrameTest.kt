@@ -1,0 +1,221 @@
+package com.fenvavel.zhouzhoubang.ui.page.main
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.viewpager2.widget.ViewPager2
+import com.dorromex.jialubao.utils.AccountUtils
+import com.fenvavel.zhouzhoubang.MyApp
+import com.fenvavel.zhouzhoubang.R
+import com.fenvavel.zhouzhoubang.TestApp
+import com.fenvavel.zhouzhoubang.TestApp.tap
+import com.fenvavel.zhouzhoubang.model.bean.UserBean
+import com.fenvavel.zhouzhoubang.services.MyWorkService
+import com.fenvavel.zhouzhoubang.ui.activity.FeedBackActivity
+import com.fenvavel.zhouzhoubang.ui.activity.OrderWcActivity
+import com.fenvavel.zhouzhoubang.ui.activity.PushOrder2Activity
+import com.fenvavel.zhouzhoubang.ui.activity.ServiceLogActivity2
+import com.fenvavel.zhouzhoubang.ui.activity.ZsmActivity
+import com.fenvavel.zhouzhoubang.ui.page.account.login.LoginActivity
+import com.fenvavel.zhouzhoubang.ui.page.home.settings.skill.add.AddSkillListActivity
+import com.fenvavel.zhouzhoubang.ui.page.message.MessageFragment
+import com.fenvavel.zhouzhoubang.ui.page.mine.contract.MyContractActivity
+import com.fenvavel.zhouzhoubang.ui.page.mine.info.MineUserInfoActivity
+import com.fenvavel.zhouzhoubang.ui.page.mine.integral.StoreIntegralActivity
+import com.fenvavel.zhouzhoubang.ui.page.mine.notice.publish.PublishNoticeActivity
+import com.fenvavel.zhouzhoubang.ui.page.mine.settings.SettingsActivity
+import com.fenvavel.zhouzhoubang.ui.page.order.OrderFragment
+import com.fenvavel.zhouzhoubang.ui.page.settled.pay.AnnualFeePayActivity
+import com.fenvavel.zhouzhoubang.ui.page.shop.ShoppingActivity
+import com.fenvavel.zhouzhoubang.ui.page.welfare.PlatformWelfareHomeActivity
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.talrozo.libs.state.StateData
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MainFrameTest {
+
+    @Before
+    fun consented() {
+        TestApp.backend
+        AccountUtils.logout()
+        AccountUtils.setAgreementDialog(true)
+        AccountUtils.setAgreeNotification(true)
+        AccountUtils.setTokenErrorJumpLoginPage(true)
+        MyApp.systemConfig = null
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    /** Logs in through the backend and keeps the user as the login screen's success branch does. */
+    private fun logIn(phone: String) {
+        val form = FormBody.Builder().add("mobile", phone).add("login_type", "1").add("password", "123456").build()
+        val reply = OkHttpClient().newCall(
+            Request.Builder().url(TestApp.backend.baseUrl + "api/store.login/login").post(form).build()
+        ).execute().body!!.string()
+        val user = Gson().fromJson(JsonParser.parseString(reply).asJsonObject["data"], UserBean::class.java)
+        AccountUtils.setUser(user)
+        AccountUtils.setToken(user.token!!)
+    }
+
+    /** The main screen once its user info has loaded. */
+    private fun open(intent: Intent? = null): MainActivity {
+        val main = (if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
+            else Robolectric.buildActivity(MainActivity::class.java, intent)).setup().get()
+        TestApp.waitFor { main.vm.getStoreUserInfoData.value is StateData.Success }
+        return main
+    }
+
+    private fun started(from: MainActivity) = shadowOf(from).nextStartedActivity.component!!.className
+
+    private fun find(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun theFrameLoadsConfigUserAndUnreadCountAndItsFourTabsSwitch() {
+        logIn("13800000001")
+        val main = open()
+        TestApp.waitFor { MyApp.systemConfig != null && main.vm.getMessageCountData.value is StateData.Success }
+        assertEquals("400-800-1234", MyApp.systemConfig!!.tel)
+        assertEquals(AccountUtils.getUser()!!.team!!.team_name, main.findViewById<TextView>(R.id.tvName).text.toString())
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.bbiMessage).findViewById<View>(com.talrozo.libs.R.id.tv_point).visibility)
+
+        val pager = main.findViewById<ViewPager2>(R.id.viewPager)
+        for ((tab, page) in listOf(R.id.bbiStudy to 1, R.id.bbiMessage to 2, R.id.bbiMine to 3, R.id.bbiOrder to 0)) {
+            tap(main.findViewById(tab))
+            assertEquals(page, pager.currentItem)
+        }
+    }
+
+    @Test
+    fun backReturnsToTheFirstTabThenTwoBacksExit() {
+        logIn("13800000001")
+        val main = open()
+        val pager = main.findViewById<ViewPager2>(R.id.viewPager)
+        tap(main.findViewById(R.id.bbiMine))
+        main.onBackPressed()
+        assertEquals(0, pager.currentItem)
+        assertFalse(main.isFinishing)
+        main.onBackPressed()
+        assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast())
+        assertFalse(main.isFinishing)
+        main.onBackPressed()
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun theIndexExtraOpensATabAndAMessageSubTab() {
+        logIn("13800000001")
+        val main = open(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("index", "2-3"))
+        assertEquals(2, main.findViewById<ViewPager2>(R.id.viewPager).currentItem)
+        val messages = main.supportFragmentManager.fragments.first { it is MessageFragment }
+        TestApp.waitFor { messages.view != null }
+        assertEquals(3, messages.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem)
+    }
+
+    @Test
+    fun aSettledStoreOpensTheDrawerFromTheHeadImageAndEachEntryOpensItsScreen() {
+        logIn("13800000001")
+        val main = open()
+        val order = main.supportFragmentManager.fragments.first { it is OrderFragment }
+        tap(order.requireView().findViewById(R.id.rivHead))
+        val drawer = main.findViewById<DrawerLayout>(R.id.drawerLayout)
+        // The slide runs as the drawer is drawn; nothing draws here, so step it as drawing would.
+        TestApp.waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            drawer.computeScroll()
+            drawer.isDrawerOpen(GravityCompat.START)
+        }
+
+        val entries = mapOf(
+            R.id.tvCode to ZsmActivity::class.java, R.id.tvSettings to SettingsActivity::class.java,
+            R.id.tvEdit to MineUserInfoActivity::class.java, R.id.llPushOrder to PushOrder2Activity::class.java,
+            R.id.llServiceOrder to OrderWcActivity::class.java, R.id.tvCommentRecord to ServiceLogActivity2::class.java,
+            R.id.llStorePoints to StoreIntegralActivity::class.java, R.id.llSkillCenter to AddSkillListActivity::class.java,
+            R.id.llMineContract to MyContractActivity::class.java, R.id.llFeedback to FeedBackActivity::class.java,
+            R.id.llPublishNotice to PublishNoticeActivity::class.java, R.id.llShop to ShoppingActivity::class.java,
+            R.id.llPlatformGift to PlatformWelfareHomeActivity::class.java,
+        )
+        while (shadowOf(main).nextStartedActivity != null) continue
+        for ((entry, screen) in entries) {
+            tap(main.findViewById(entry))
+            assertEquals(screen.name, (shadowOf(main).nextStartedActivity ?: shadowOf(main.application).nextStartedActivity)?.component?.className)
+        }
+
+        tap(main.findViewById(R.id.tvRenew))
+        TestApp.waitFor { ShadowDialog.getLatestDialog()?.let { find(it.window!!.decorView, "无经验 - 1年/3000.00元") } != null }
+        tap(find(ShadowDialog.getLatestDialog().window!!.decorView, "无经验 - 1年/3000.00元")!!)
+        val pay = shadowOf(main).nextStartedActivity
+        assertEquals(AnnualFeePayActivity::class.java.name, pay.component!!.className)
+        assertEquals(1, pay.getIntExtra("year", 0))
+        assertEquals("3000.00", pay.getStringExtra("fee"))
+
+        val card = Robolectric.buildActivity(ZsmActivity::class.java).setup().get()
+        TestApp.waitFor { card.findViewById<TextView>(R.id.teamName).text.toString() == AccountUtils.getUser()!!.team!!.team_name }
+    }
+
+    @Test
+    fun aStoreNotSettledGetsTheSettleInDialogWhoseSwitchAccountLogsOut() {
+        logIn("13800000002")
+        val main = open()
+        val order = main.supportFragmentManager.fragments.first { it is OrderFragment }
+        tap(order.requireView().findViewById(R.id.rivHead))
+        assertFalse(main.findViewById<DrawerLayout>(R.id.drawerLayout).isDrawerOpen(GravityCompat.START))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("您还未入驻, 请先入驻, 或切换账号", dialog.findViewById<TextView>(R.id.tvContent).text.toString())
+        tap(dialog.findViewById(R.id.tvConfirm))
+        assertFalse(AccountUtils.isLogin())
+        assertEquals(LoginActivity::class.java.name, started(main))
+    }
+
+    @Test
+    fun anUnknownTokenSendsTheUserToTheLoginScreenLoggedOut() {
+        logIn("13800000001")
+        AccountUtils.setToken("no-such-token")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TestApp.waitFor { !AccountUtils.isLogin() }
+        assertEquals(LoginActivity::class.java.name, started(main))
+    }
+
+    @Test
+    fun theWorkServicePollsTheLoginStatusOnlyWhileLoggedIn() {
+        logIn("13800000001")
+        val main = open()
+        val intent = shadowOf(main).nextStartedService
+        assertEquals(MyWorkService::class.java.name, intent.component!!.className)
+        val path = "api/store.messages/is_master_msg"
+        val before = TestApp.backend.calls(path)
+        Robolectric.buildService(MyWorkService::class.java, intent).create().startCommand(0, 1)
+        TestApp.waitFor { TestApp.backend.calls(path) == before + 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(50))
+        TestApp.waitFor { TestApp.backend.calls(path) == before + 2 }
+
+        AccountUtils.logout()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(50))
+        Thread.sleep(500)
+        assertEquals(before + 2, TestApp.backend.calls(path))
+    }
+}
