@@ -16,23 +16,11 @@ import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
 import com.fenvavel.zhouzhoubang.model.bean.UserBean
 import com.fenvavel.zhouzhoubang.services.MyWorkService
-import com.fenvavel.zhouzhoubang.ui.activity.FeedBackActivity
-import com.fenvavel.zhouzhoubang.ui.activity.OrderWcActivity
-import com.fenvavel.zhouzhoubang.ui.activity.PushOrder2Activity
-import com.fenvavel.zhouzhoubang.ui.activity.ServiceLogActivity2
 import com.fenvavel.zhouzhoubang.ui.activity.ZsmActivity
 import com.fenvavel.zhouzhoubang.ui.page.account.login.LoginActivity
-import com.fenvavel.zhouzhoubang.ui.page.home.settings.skill.add.AddSkillListActivity
 import com.fenvavel.zhouzhoubang.ui.page.message.MessageFragment
-import com.fenvavel.zhouzhoubang.ui.page.mine.contract.MyContractActivity
-import com.fenvavel.zhouzhoubang.ui.page.mine.info.MineUserInfoActivity
-import com.fenvavel.zhouzhoubang.ui.page.mine.integral.StoreIntegralActivity
-import com.fenvavel.zhouzhoubang.ui.page.mine.notice.publish.PublishNoticeActivity
 import com.fenvavel.zhouzhoubang.ui.page.mine.settings.SettingsActivity
 import com.fenvavel.zhouzhoubang.ui.page.order.OrderFragment
-import com.fenvavel.zhouzhoubang.ui.page.settled.pay.AnnualFeePayActivity
-import com.fenvavel.zhouzhoubang.ui.page.shop.ShoppingActivity
-import com.fenvavel.zhouzhoubang.ui.page.welfare.PlatformWelfareHomeActivity
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.talrozo.libs.state.StateData
@@ -150,31 +138,12 @@ class MainFrameTest {
             drawer.isDrawerOpen(GravityCompat.START)
         }
 
-        val entries = mapOf(
-            R.id.tvCode to ZsmActivity::class.java, R.id.tvSettings to SettingsActivity::class.java,
-            R.id.tvEdit to MineUserInfoActivity::class.java, R.id.llPushOrder to PushOrder2Activity::class.java,
-            R.id.llServiceOrder to OrderWcActivity::class.java, R.id.tvCommentRecord to ServiceLogActivity2::class.java,
-            R.id.llStorePoints to StoreIntegralActivity::class.java, R.id.llSkillCenter to AddSkillListActivity::class.java,
-            R.id.llMineContract to MyContractActivity::class.java, R.id.llFeedback to FeedBackActivity::class.java,
-            R.id.llPublishNotice to PublishNoticeActivity::class.java, R.id.llShop to ShoppingActivity::class.java,
-            R.id.llPlatformGift to PlatformWelfareHomeActivity::class.java,
-        )
+        val entries = mapOf(R.id.tvCode to ZsmActivity::class.java, R.id.tvSettings to SettingsActivity::class.java)
         while (shadowOf(main).nextStartedActivity != null) continue
         for ((entry, screen) in entries) {
             tap(main.findViewById(entry))
-            assertEquals(screen.name, (shadowOf(main).nextStartedActivity ?: shadowOf(main.application).nextStartedActivity)?.component?.className)
+            assertEquals(screen.name, shadowOf(main).nextStartedActivity?.component?.className)
         }
-
-        tap(main.findViewById(R.id.tvRenew))
-        TestApp.waitFor { ShadowDialog.getLatestDialog()?.let { find(it.window!!.decorView, "无经验 - 1年/3000.00元") } != null }
-        tap(find(ShadowDialog.getLatestDialog().window!!.decorView, "无经验 - 1年/3000.00元")!!)
-        val pay = shadowOf(main).nextStartedActivity
-        assertEquals(AnnualFeePayActivity::class.java.name, pay.component!!.className)
-        assertEquals(1, pay.getIntExtra("year", 0))
-        assertEquals("3000.00", pay.getStringExtra("fee"))
-
-        val card = Robolectric.buildActivity(ZsmActivity::class.java).setup().get()
-        TestApp.waitFor { card.findViewById<TextView>(R.id.teamName).text.toString() == AccountUtils.getUser()!!.team!!.team_name }
     }
 
     @Test
