@@ -62,14 +62,13 @@ class SkillExamTest {
         take.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         tap(take.findViewById(R.id.tvCommit))
         tap(dialogWith(R.id.tvGb).findViewById(R.id.tvGb))   // "未认证当前服务技能": go and certify
-        settleUntil { shadowOf(main).peekNextStartedActivity() != null }
-        val first = TestApp.next<ExaminationActivity3>(main)
+        val first = started(main, ExaminationActivity3::class.java)
 
         answer(first, listOf(0), listOf(0), listOf(0, 1, 3), wrongAt = 2)   // 2 of 3 right: 66 < 80
         assertTrue(first.isFinishing)
         assertFalse(skills.any { it.asString == "209" })
         tap(dialogWith(R.id.tvTy).findViewById(R.id.tvTy))   // "再来一次"
-        val again = TestApp.next<ExaminationActivity2>(main)
+        val again = started(main, ExaminationActivity2::class.java)
         assertEquals(209, again.intent.getIntExtra("ids", 0))
 
         answer(again, listOf(0), listOf(0), listOf(3, 1, 0))
@@ -87,6 +86,16 @@ class SkillExamTest {
             (if (question == wrongAt) picks.dropLast(1) else picks).forEach { tap(row(options, it)) }
             tap(next)
         }
+    }
+
+    /** The activity of [cls] that [from] started, past any other (such as a permission request). */
+    private fun <T : Activity> started(from: Activity, cls: Class<T>): T {
+        var intent: android.content.Intent? = null
+        settleUntil {
+            intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }
+            intent != null
+        }
+        return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
     private fun fragments(list: List<Fragment>): List<Fragment> =
