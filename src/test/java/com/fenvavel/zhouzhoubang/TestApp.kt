@@ -9,18 +9,27 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.URI
 import java.time.Duration
 
 /** Shared by the tests and the start: the backend stand-in, and waiting on the main looper. */
 object TestApp {
     private var current: Pair<Application, Backend>? = null
 
-    /** The backend stand-in of this test, fresh from its data file: Robolectric makes a new application for each test. */
+    /**
+     * The backend stand-in of this test, fresh from its data file (Robolectric makes a new application for each
+     * test), on the same port throughout the run, as clients made once (the upload client) keep its address.
+     */
     val backend: Backend
         get() {
             val app = RuntimeEnvironment.getApplication()
-            current?.let { (owner, backend) -> if (owner === app) return backend else backend.stop() }
-            return Backend().start().also { current = app to it }
+            var port = 0
+            current?.let { (owner, backend) ->
+                if (owner === app) return backend
+                port = URI(backend.baseUrl).port
+                backend.stop()
+            }
+            return Backend().start(port).also { current = app to it }
         }
 
     /** Runs the main looper until [done] holds; replies arrive from OkHttp's threads. */

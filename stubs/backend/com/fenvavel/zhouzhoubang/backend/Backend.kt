@@ -16,6 +16,7 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 class Backend(seed: String = "backend-data.json") {
@@ -39,6 +40,7 @@ class Backend(seed: String = "backend-data.json") {
     private val tokens = ConcurrentHashMap<String, JsonObject>()
     private val smsCodes = ConcurrentHashMap<String, Pair<String, Long>>()
     private val routes = HashMap<String, Route>()
+    private val objects = ConcurrentHashMap<String, ByteArray>()
     private val counts = ConcurrentHashMap<String, Int>()
     private var server: HttpServer? = null
 
@@ -56,18 +58,20 @@ class Backend(seed: String = "backend-data.json") {
     }
 
     /** Starts on a free port of 127.0.0.1 and points the app at it (the setting URLConstants reads). */
-    fun start(): Backend {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+    /** Starts on [port] of 127.0.0.1 (0: a free one) and points the app's server and upload settings at it. */
+    fun start(port: Int = 0): Backend {
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
             createContext("/") { exchange -> exchange.use { handle(it) } }
             executor = Executors.newFixedThreadPool(4)
             start()
         }
         System.setProperty("app.baseUrl", baseUrl)
+        System.setProperty("app.ossEndpoint", baseUrl)
         println("Backend stand-in listening at $baseUrl")
         return this
     }
 
-    fun stop() = server?.stop(0)
+    fun stop() = server?.run { stop(0); (executor as ExecutorService).shutdown() }
 
     /** The SMS code last sent to a phone for a purpose (type), as the phone would show it. */
     fun smsCode(phone: String, type: String): String? = smsCodes["$phone/$type"]?.first
@@ -84,6 +88,17 @@ class Backend(seed: String = "backend-data.json") {
     }
 
     private fun handle(exchange: HttpExchange) {
+        // The object store of uploads (OSSUploadUtils' endpoint setting points here): a PUT keeps the file, a GET gives it back.
+        val objectKey = exchange.requestURI.path
+        if (exchange.requestMethod == "PUT") {
+            objects[objectKey] = exchange.requestBody.readBytes()
+            exchange.responseHeaders.add("ETag", "\"${objects[objectKey]!!.contentHashCode()}\"")
+            return send(exchange, 200, "text/plain", "")
+        }
+        objects[objectKey]?.let { bytes ->
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            return exchange.responseBody.write(bytes)
+        }
         val path = exchange.requestURI.path.trimStart('/').lowercase()
         val query = parseForm(exchange.requestURI.rawQuery.orEmpty())
         if (path.startsWith("index/")) return page(exchange, path, query)

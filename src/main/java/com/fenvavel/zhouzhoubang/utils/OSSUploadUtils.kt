@@ -32,7 +32,8 @@ object OSSUploadUtils {
 
     private val KEYSECRET get() ="YOUR_ACCESS_KEY_SECRET"
 
-    private val ENDPOINT get() = "https://oss-cn-hangzhou.aliyuncs.com/"
+    /** A setting, the system property "app.ossEndpoint", so that uploads can go to this machine. */
+    private val ENDPOINT get() = System.getProperty("app.ossEndpoint", "https://oss-cn-hangzhou.aliyuncs.com/")
 
     private val BUCKETNAME get() = "jialubao"
 
