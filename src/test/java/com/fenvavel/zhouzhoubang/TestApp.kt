@@ -2,6 +2,7 @@ package com.fenvavel.zhouzhoubang
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.fenvavel.zhouzhoubang.backend.Backend
@@ -53,9 +54,17 @@ object TestApp {
     /** Waits until a toast with [text] shows. */
     fun waitForToast(text: String) = waitFor { ShadowToast.showedToast(text) }
 
+    /** The next screen that [from] started, past the permission screen that a utility library opens. */
+    fun nextIntent(from: Activity): Intent? {
+        while (true) {
+            val intent = shadowOf(from).nextStartedActivity ?: shadowOf(from.application).nextStartedActivity ?: return null
+            if (intent.component?.className?.startsWith("com.blankj.") != true) return intent
+        }
+    }
+
     /** Creates the activity that [from] last started, as the system would. */
     fun <T : Activity> next(from: Activity): T {
-        val intent = shadowOf(from).nextStartedActivity ?: shadowOf(from.application).nextStartedActivity
+        val intent = nextIntent(from)!!
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<T>
         return Robolectric.buildActivity(cls, intent).setup().get()

@@ -1,6 +1,7 @@
 package com.fenvavel.zhouzhoubang.ui.page.mine
 
 import android.view.View
+import org.robolectric.shadows.ShadowDialog
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvavel.zhouzhoubang.R
@@ -59,6 +60,7 @@ class MineGroupsTest {
         Mine.waitFor { group("维修组")?.getAsJsonArray("member_uids")?.map { it.asString } == listOf("1004") }
 
         tap(rowOf(Mine.withText(root, "维修组").first()))
+        Mine.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvDelGroup) != null }
         tap(Mine.dialog().findViewById(R.id.tvDelGroup))
         Mine.tapInDialog("删除")
         Mine.waitFor { Mine.withText(root, "维修组").isEmpty() }

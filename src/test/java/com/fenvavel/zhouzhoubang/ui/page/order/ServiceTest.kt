@@ -78,7 +78,7 @@ class ServiceTest {
         toastShown("提醒成功")
         tap(item.findViewById(R.id.tvAcceptanceQRCode))
         settle { shadowOf(main).peekNextStartedActivity() != null }
-        val code = shadowOf(main).nextStartedActivity
+        val code = TestApp.nextIntent(main)!!
         assertEquals(OrderYsActivity::class.java.name, code.component!!.className)
         assertTrue(code.getStringExtra("qrcode_url")!!.endsWith("order_id=ZZB2026005007"))
         assertEquals(0, code.getIntExtra("finish_status", -1))

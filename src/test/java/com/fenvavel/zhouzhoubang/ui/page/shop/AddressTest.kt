@@ -95,6 +95,7 @@ class AddressTest {
         assertEquals("编辑地址", edit.findViewById<android.widget.TextView>(R.id.tvTitle).text.toString())
         assertEquals("李师傅", edit.text(R.id.tvName))
         edit.findViewById<EditText>(R.id.tvDeail).setText("江南大道2号")
+        ShadowToast.reset()
         tap(edit.findViewById(R.id.tvCommit))
         TestApp.waitForToast("提交成功")
         assertEquals("江南大道2号", mine().first { it["real_name"].asString == "李师傅" }["detail"].asString)
