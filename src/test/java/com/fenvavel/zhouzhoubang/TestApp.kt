@@ -55,10 +55,15 @@ object TestApp {
     fun waitForToast(text: String) = waitFor { ShadowToast.showedToast(text) }
 
     /** The next screen that [from] started, past the permission screen that a utility library opens. */
-    fun nextIntent(from: Activity): Intent? {
+    fun nextIntent(from: Activity, seconds: Long = 5): Intent? {
+        val end = System.currentTimeMillis() + seconds * 1000
         while (true) {
-            val intent = shadowOf(from).nextStartedActivity ?: shadowOf(from.application).nextStartedActivity ?: return null
-            if (intent.component?.className?.startsWith("com.blankj.") != true) return intent
+            val intent = shadowOf(from).nextStartedActivity ?: shadowOf(from.application).nextStartedActivity
+            if (intent == null) {
+                if (System.currentTimeMillis() > end) return null
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(20)
+            } else if (intent.component?.className?.startsWith("com.blankj.") != true) return intent
         }
     }
 
