@@ -2,13 +2,18 @@ package com.fenvavel.zhouzhoubang
 
 import android.app.Activity
 import android.app.Application
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.fenvavel.zhouzhoubang.backend.Backend
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URI
 import java.time.Duration
@@ -44,6 +49,49 @@ object TestApp {
         }
     }
 
+    /**
+     * Like [waitFor], but lets the main looper's clock run on too, so that delayed work (list layout passes,
+     * refresh animations) happens while waiting.
+     */
+    fun settle(seconds: Long = 15, done: () -> Boolean) = waitFor(seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        done()
+    }
+
+    /** The texts of [view] and the views under it. */
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The row at [position] of [list], once it is laid out. */
+    fun row(list: RecyclerView, position: Int): View {
+        settle { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The first row of [list] that shows [text], scrolling to each in turn. */
+    fun rowWith(list: RecyclerView, text: String): View {
+        var row: View? = null
+        settle {
+            for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+                list.scrollToPosition(i)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                row = list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { texts(it).contains(text) }
+                if (row != null) break
+            }
+            row != null
+        }
+        return row!!
+    }
+
+    /** The popup on top once it shows a view with [id]. */
+    fun dialogWith(id: Int): Dialog {
+        settle { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(id) != null } == true }
+        return ShadowDialog.getLatestDialog()
+    }
+
     /** A tap as a user makes it: a second apart, so the click guards let it through. */
     fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -52,7 +100,7 @@ object TestApp {
     }
 
     /** Waits until a toast with [text] shows. */
-    fun waitForToast(text: String) = waitFor { ShadowToast.showedToast(text) }
+    fun waitForToast(text: String) = settle { ShadowToast.showedToast(text) }
 
     /** The next screen that [from] started, past the permission screen that a utility library opens. */
     fun nextIntent(from: Activity, seconds: Long = 5): Intent? {

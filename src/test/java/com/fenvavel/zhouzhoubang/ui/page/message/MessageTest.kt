@@ -1,13 +1,14 @@
 package com.fenvavel.zhouzhoubang.ui.page.message
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.dorromex.jialubao.utils.AccountUtils
 import com.fenvavel.zhouzhoubang.R
 import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
+import com.fenvavel.zhouzhoubang.TestApp.settle
+import com.fenvavel.zhouzhoubang.TestApp.texts
+import com.fenvavel.zhouzhoubang.TestApp.rowWith
 import com.fenvavel.zhouzhoubang.model.api.ApiRepo
 import com.fenvavel.zhouzhoubang.ui.activity.ServiceOrderStatusActivity
 import com.fenvavel.zhouzhoubang.ui.page.main.MainActivity
@@ -32,7 +33,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MessageTest {
@@ -60,18 +60,18 @@ class MessageTest {
         val list = child<SystemMessageFragment>(messages).binding.recyclerView
         val badge = messages.binding.slidingTabLayout.getMsgView(0)
         val dot = main.findViewById<View>(R.id.bbiMessage).findViewById<View>(com.talrozo.libs.R.id.tv_point)
-        settleUntil { badge.isShown && badge.text == "2" && dot.isShown }
+        settle { badge.isShown && badge.text == "2" && dot.isShown }
         val row = rowWith(list, "欢迎入驻平台")
         assertTrue(row.findViewById<View>(R.id.viewUnRead).isShown)
 
         tap(row)
-        settleUntil { badge.text == "1" }
+        settle { badge.text == "1" }
         assertEquals("1", message(1).text("is_read"))
         assertFalse(rowWith(list, "欢迎入驻平台").findViewById<View>(R.id.viewUnRead).isShown)
 
         assertTrue(messages.binding.tvAllRead.isShown)
         tap(messages.binding.tvAllRead)
-        settleUntil { !badge.isShown && !messages.binding.tvAllRead.isShown }
+        settle { !badge.isShown && !messages.binding.tvAllRead.isShown }
         assertEquals("1", message(2).text("is_read"))
         assertFalse(rowWith(list, "平台服务规范已更新,请在学习页查看").findViewById<View>(R.id.viewUnRead).isShown)
     }
@@ -84,7 +84,7 @@ class MessageTest {
         assertFalse(rowWith(list, "钱师傅已加入您的门店").findViewById<View>(R.id.llOption).isShown)
 
         tap(request.findViewById(R.id.tvAgree))
-        settleUntil { message(11).text("state") == "1" && !rowWith(list, "李师傅申请加入您的门店").findViewById<View>(R.id.llOption).isShown }
+        settle { message(11).text("state") == "1" && !rowWith(list, "李师傅申请加入您的门店").findViewById<View>(R.id.llOption).isShown }
         assertEquals("1", backend.user("13800000002")!!.text("team_id"))
         assertEquals("1", message(11).text("is_read"))
     }
@@ -97,7 +97,7 @@ class MessageTest {
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(ServiceOrderStatusActivity::class.java.name, intent.component!!.className)
         assertEquals(5010, intent.getIntExtra("ids", 0))
-        settleUntil { message(22).text("is_read") == "1" }
+        settle { message(22).text("is_read") == "1" }
     }
 
     @Test
@@ -121,7 +121,7 @@ class MessageTest {
         assertEquals("5008", refuse.getStringExtra("orderId"))
 
         tap(rowWith(list, "师傅迟到一小时才上门").findViewById(R.id.tvAgreePunishment))
-        settleUntil { message(32).text("status") == "1" && texts(list).none { it == "师傅迟到一小时才上门" } }
+        settle { message(32).text("status") == "1" && texts(list).none { it == "师傅迟到一小时才上门" } }
         tap(fragment.binding.tvIsDeal)
         assertEquals("已同意", rowWith(list, "师傅迟到一小时才上门").findViewById<TextView>(R.id.tvStatus).text.toString())
     }
@@ -140,33 +140,7 @@ class MessageTest {
     }
 
     private inline fun <reified T> child(parent: MessageFragment): T {
-        settleUntil { parent.childFragmentManager.fragments.any { it is T && it.isResumed } }
+        settle { parent.childFragmentManager.fragments.any { it is T && it.isResumed } }
         return parent.childFragmentManager.fragments.filterIsInstance<T>().single()
-    }
-
-    private fun rowWith(list: RecyclerView, text: String): View {
-        var row: View? = null
-        settleUntil {
-            for (i in 0 until (list.adapter?.itemCount ?: 0)) {
-                list.scrollToPosition(i)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-                row = list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { texts(it).contains(text) }
-                if (row != null) break
-            }
-            row != null
-        }
-        return row!!
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** Like TestApp.waitFor, but lets the clock run too (refresh animations and layout passes). */
-    private fun settleUntil(done: () -> Boolean) = TestApp.waitFor {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        done()
     }
 }

@@ -29,8 +29,8 @@ class MineAddressTest {
         tap(settings.findViewById(R.id.tvAddressManager))
         val screen = TestApp.next<AddressManagementActivity>(settings)
         val text = "浙江省杭州市西湖区文一路88号"
-        Mine.waitFor { Mine.withText(screen.window.decorView, text).isNotEmpty() }
+        TestApp.settle { Mine.withText(screen.window.decorView, text).isNotEmpty() }
         tap(rowOf(Mine.withText(screen.window.decorView, text).first()).findViewById(R.id.ivRadioIcon))
-        Mine.waitForToast("设置成功")
+        TestApp.waitForToast("设置成功")
     }
 }

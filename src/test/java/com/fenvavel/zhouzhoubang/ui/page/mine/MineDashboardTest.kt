@@ -28,19 +28,19 @@ class MineDashboardTest {
     fun mineTabShowsTheSettledStoreAndRenewalOpensTheAnnualFeeForThePickedPeriod() {
         val main = Mine.mineTab()
         val name = { main.findViewById<TextView>(R.id.tvTeamName).text.toString() }
-        Mine.waitFor { name() == "王师傅家电维修店" }
-        Mine.waitFor { main.findViewById<TextView>(R.id.tvTeamStateDetail).text == "续费" }
+        TestApp.settle { name() == "王师傅家电维修店" }
+        TestApp.settle { main.findViewById<TextView>(R.id.tvTeamStateDetail).text == "续费" }
         assertEquals("门店到期时间: 2027-12-31", main.findViewById<TextView>(R.id.tvTeamState).text.toString())
         assertEquals("96", main.findViewById<TextView>(R.id.tvIntegral).text.toString())
 
 
         tap(main.findViewById(R.id.ivQrcode))
         val code = TestApp.next<ZsmActivity>(main)
-        Mine.waitFor { code.findViewById<TextView>(R.id.teamName).text == "王师傅家电维修店" }
+        TestApp.settle { code.findViewById<TextView>(R.id.teamName).text == "王师傅家电维修店" }
         assertEquals("13800000001", code.findViewById<TextView>(R.id.tvPhone).text.toString())
 
         tap(main.findViewById(R.id.tvTeamStateDetail))
-        Mine.waitFor { Mine.dialogHas("有经验 - 2年/5000.00元") }
+        TestApp.settle { Mine.dialogHas("有经验 - 2年/5000.00元") }
         Mine.tapInDialog("有经验 - 2年/5000.00元")
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(AnnualFeePayActivity::class.java.name, intent.component!!.className)

@@ -35,25 +35,25 @@ class MineDepositTest {
     fun anUnpaidCategoryIsPaidFromTheOverviewAndThenShowsAsPaid() {
         Mine.login("13800000005")
         val overview = Mine.open<TeamBzActivity>()
-        Mine.waitFor { Mine.withText(overview.findViewById(R.id.rvList2), "保洁").isNotEmpty() }
+        TestApp.settle { Mine.withText(overview.findViewById(R.id.rvList2), "保洁").isNotEmpty() }
         tap(rowOf(Mine.withText(overview.findViewById(R.id.rvList2), "保洁").first()))
         val one = TestApp.next<BondTdNewActivity>(overview)
-        Mine.waitFor { Mine.withText(one.window.decorView, "¥300.00").isNotEmpty() }
+        TestApp.settle { Mine.withText(one.window.decorView, "¥300.00").isNotEmpty() }
         assertTrue(Mine.withText(one.findViewById(R.id.rvList), "保洁").isNotEmpty())
         tap(one.findViewById(R.id.tvBj))
         assertEquals("请勾选协议", ShadowToast.getTextOfLatestToast())
         one.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         tap(one.findViewById(R.id.tvBj))
         val preview = TestApp.next<PreviewPayDepositActivity>(one)
-        Mine.waitFor { preview.order_amount.isNotEmpty() }
+        TestApp.settle { preview.order_amount.isNotEmpty() }
         assertEquals("¥300.00", preview.findViewById<TextView>(R.id.allPrice).text.toString())
         tap(preview.findViewById(R.id.tvNext))
         // The WeChat SDK finds no app, so the payment stays pending until the test settles it.
-        Mine.waitFor { TestApp.backend.data.getAsJsonArray("payments")?.any { it.asJsonObject["uid"].asString == "1005" } == true }
+        TestApp.settle { TestApp.backend.data.getAsJsonArray("payments")?.any { it.asJsonObject["uid"].asString == "1005" } == true }
         TestApp.backend.completePayments("13800000005")
 
         val after = Mine.open<TeamBzActivity>()
-        Mine.waitFor { Mine.withText(after.findViewById(R.id.rvList), "保洁").isNotEmpty() }
+        TestApp.settle { Mine.withText(after.findViewById(R.id.rvList), "保洁").isNotEmpty() }
         assertEquals(0, after.findViewById<RecyclerView>(R.id.rvList2).adapter!!.itemCount)
     }
 
@@ -61,14 +61,14 @@ class MineDepositTest {
     fun aPaidCategoryIsAskedBackWithAReason() {
         Mine.login()
         val overview = Mine.open<TeamBzActivity>()
-        Mine.waitFor { Mine.withText(overview.findViewById(R.id.rvList), "家电清洗").isNotEmpty() }
+        TestApp.settle { Mine.withText(overview.findViewById(R.id.rvList), "家电清洗").isNotEmpty() }
         tap(overview.findViewById(R.id.tvNext))
         val bond = TestApp.next<BondTd2NewActivity>(overview)
         tap(bond.findViewById(R.id.tvTh))
         val back = TestApp.next<BackBondActivity2>(bond)
         tap(back.findViewById(R.id.tvCommit))
         assertEquals("退款原因不能为空", ShadowToast.getTextOfLatestToast())
-        Mine.waitFor {
+        TestApp.settle {
             tap(back.findViewById(R.id.tvName))
             Mine.dialogHas("家电清洗")
         }
@@ -76,7 +76,7 @@ class MineDepositTest {
         assertEquals("￥500.00", back.findViewById<TextView>(R.id.tvPrice).text.toString())
         back.findViewById<EditText>(R.id.tvBzj).setText("不再经营家电清洗")
         tap(back.findViewById(R.id.tvCommit))
-        Mine.waitFor { back.isFinishing }
+        TestApp.settle { back.isFinishing }
         assertEquals(BackSuccessActivity::class.java.name, shadowOf(back).nextStartedActivity.component!!.className)
         assertTrue(TestApp.backend.data.getAsJsonArray("deposit_refunds").any { it.asJsonObject["remark"].asString == "不再经营家电清洗" })
     }

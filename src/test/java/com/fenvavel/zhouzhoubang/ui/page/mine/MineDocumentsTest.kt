@@ -39,17 +39,17 @@ class MineDocumentsTest {
     @Test
     fun anAgreementOpensWithItsTitle() {
         val list = Mine.open<MyAgreementActivity>()
-        Mine.waitFor { Mine.withText(list.window.decorView, "保证金协议").isNotEmpty() }
+        TestApp.settle { Mine.withText(list.window.decorView, "保证金协议").isNotEmpty() }
         tap(rowOf(Mine.withText(list.window.decorView, "保证金协议").first()))
         val detail = TestApp.next<MyAgreementDetailActivity>(list)
-        Mine.waitFor { Mine.withText(detail.window.decorView, "保证金协议").isNotEmpty() }
+        TestApp.settle { Mine.withText(detail.window.decorView, "保证金协议").isNotEmpty() }
     }
 
     @Test
     fun approvedContractsShowInTheirTabAndAddingOneNeedsADate() {
         val screen = Mine.open<MyContractActivity>()
         screen.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
-        Mine.waitFor { Mine.withText(screen.window.decorView, "2026-01-01~2027-12-31").isNotEmpty() }
+        TestApp.settle { Mine.withText(screen.window.decorView, "2026-01-01~2027-12-31").isNotEmpty() }
         tap(screen.findViewById(R.id.tvUpload))
         val add = Robolectric.buildActivity(AddContractActivity::class.java, shadowOf(screen).nextStartedActivityForResult.intent).setup().get()
         tap(add.findViewById(R.id.tvUpload))
@@ -59,7 +59,7 @@ class MineDocumentsTest {
     @Test
     fun aNoticeOpensItsPage() {
         val list = Mine.open<NoticeListActivity>()
-        Mine.waitFor { Mine.withText(list.window.decorView, "平台服务规范更新").isNotEmpty() }
+        TestApp.settle { Mine.withText(list.window.decorView, "平台服务规范更新").isNotEmpty() }
         tap(rowOf(Mine.withText(list.window.decorView, "平台服务规范更新").first()))
         val intent = shadowOf(list).nextStartedActivity
         assertEquals(HelpDetailActivity::class.java.name, intent.component!!.className)
@@ -74,7 +74,7 @@ class MineDocumentsTest {
         tap(screen.findViewById(R.id.llChooseMember))
         val request = shadowOf(screen).nextStartedActivityForResult
         val choose = Robolectric.buildActivity(PublishNoticeChooseMemberActivity::class.java, request.intent).setup().get()
-        Mine.waitFor { Mine.withText(choose.window.decorView, "赵师傅").isNotEmpty() }
+        TestApp.settle { Mine.withText(choose.window.decorView, "赵师傅").isNotEmpty() }
         tap(rowOf(Mine.withText(choose.window.decorView, "赵师傅").first()))
         tap(choose.findViewById(R.id.tvConfirm))
         shadowOf(screen).receiveResult(request.intent, android.app.Activity.RESULT_OK, shadowOf(choose).resultIntent)
@@ -85,7 +85,7 @@ class MineDocumentsTest {
         assertEquals("请输入公告内容", ShadowToast.getTextOfLatestToast())
         screen.findViewById<EditText>(R.id.etContent).setText("明天全员培训")
         tap(screen.findViewById(R.id.tvPublish))
-        Mine.waitFor { screen.isFinishing }
+        TestApp.settle { screen.isFinishing }
         val sent = TestApp.backend.data.getAsJsonArray("messages").map { it.asJsonObject }
             .filter { it["title"].asString == "明天全员培训" }.map { it["uid"].asString }.toSet()
         val members = TestApp.backend.users.map { it.asJsonObject }.filter { it["team_id"].asString == "1" }.map { it["uid"].asString }.toSet()

@@ -34,7 +34,7 @@ class MineFeedbackTest {
         // A photo as an upload leaves it (the picker is not driven here).
         screen.findViewById<CustomUploadView>(R.id.recyclerView).setMediaList(listOf(UploadFileBean(url = "http://127.0.0.1:9/app/upload/a.jpg", status = 2)))
         tap(screen.findViewById(R.id.tvSubmit))
-        Mine.waitForToast("提交成功")
+        TestApp.waitForToast("提交成功")
         assertEquals("派单提醒声音太小", TestApp.backend.data.getAsJsonArray("feedback").last().asJsonObject["comment"].asString)
     }
 }

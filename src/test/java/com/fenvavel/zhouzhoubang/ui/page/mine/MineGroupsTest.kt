@@ -38,32 +38,32 @@ class MineGroupsTest {
     fun aNewGroupGetsAMemberPickedFromTheStoreAndIsDeleted() {
         val screen = Mine.open<GroupManagerActivity>()
         val root = screen.window.decorView
-        Mine.waitFor { Mine.withText(root, "清洗组").isNotEmpty() }
+        TestApp.settle { Mine.withText(root, "清洗组").isNotEmpty() }
         tap(screen.findViewById(R.id.llAddGroup))
         tap(Mine.dialog().findViewById(R.id.tvConfirm))
         assertEquals("请输入分组名称", ShadowToast.getTextOfLatestToast())
         Mine.dialog().findViewById<EditText>(R.id.etContent).setText(" 维修组 ")
         tap(Mine.dialog().findViewById(R.id.tvConfirm))
-        Mine.waitFor { Mine.withText(root, "维修组").isNotEmpty() }
+        TestApp.settle { Mine.withText(root, "维修组").isNotEmpty() }
 
         tap(rowOf(Mine.withText(root, "维修组").first()))
         tap(Mine.dialog().findViewById(R.id.tvAddMember))
         val request = shadowOf(screen).nextStartedActivityForResult
         val add = Robolectric.buildActivity(AddMemberActivity::class.java, request.intent).setup().get()
-        Mine.waitFor { Mine.withText(add.window.decorView, "钱师傅").isNotEmpty() }
+        TestApp.settle { Mine.withText(add.window.decorView, "钱师傅").isNotEmpty() }
         tap(add.findViewById(R.id.tvAdd))
         assertEquals("请选择成员", ShadowToast.getTextOfLatestToast())
         tap(rowOf(Mine.withText(add.window.decorView, "钱师傅").first()))
         tap(add.findViewById(R.id.tvAdd))
         assertEquals(200, shadowOf(add).resultCode)
         shadowOf(screen).receiveResult(request.intent, 200, shadowOf(add).resultIntent)
-        Mine.waitFor { group("维修组")?.getAsJsonArray("member_uids")?.map { it.asString } == listOf("1004") }
+        TestApp.settle { group("维修组")?.getAsJsonArray("member_uids")?.map { it.asString } == listOf("1004") }
 
         tap(rowOf(Mine.withText(root, "维修组").first()))
-        Mine.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvDelGroup) != null }
+        TestApp.settle { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvDelGroup) != null }
         tap(Mine.dialog().findViewById(R.id.tvDelGroup))
         Mine.tapInDialog("删除")
-        Mine.waitFor { Mine.withText(root, "维修组").isEmpty() }
+        TestApp.settle { Mine.withText(root, "维修组").isEmpty() }
         assertEquals(null, group("维修组"))
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvavel.zhouzhoubang.R
+import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
 import com.fenvavel.zhouzhoubang.ui.activity.FriendInvitationActivity
 import com.fenvavel.zhouzhoubang.ui.activity.InvitingMembersActivity
@@ -40,7 +41,7 @@ class MineInviteTest {
         tap(screen.findViewById(R.id.llChooseSkill))
         val request = shadowOf(screen).nextStartedActivityForResult
         val skills = Robolectric.buildActivity(ChoosePassSkillListActivity::class.java, request.intent).setup().get()
-        Mine.waitFor { Mine.withText(skills.window.decorView, "空调清洗").isNotEmpty() }
+        TestApp.settle { Mine.withText(skills.window.decorView, "空调清洗").isNotEmpty() }
         tap(rowOf(Mine.withText(skills.window.decorView, "空调清洗").first()))
         tap(skills.findViewById(R.id.tvQrz))
         assertEquals(200, shadowOf(skills).resultCode)
@@ -48,13 +49,13 @@ class MineInviteTest {
 
         tap(screen.findViewById(R.id.tvShare))
         assertEquals("请填写至少一个手机号", ShadowToast.getTextOfLatestToast())
-        Mine.waitFor { screen.findViewById<RecyclerView>(R.id.rvCreateMember).childCount > 0 }
+        TestApp.settle { screen.findViewById<RecyclerView>(R.id.rvCreateMember).childCount > 0 }
         screen.findViewById<RecyclerView>(R.id.rvCreateMember).getChildAt(0).findViewById<EditText>(R.id.etPhone).setText("13800000002")
         tap(screen.findViewById(R.id.tvShare))
         Mine.tapInDialog("确认邀请")
-        Mine.waitFor { shadowOf(screen).peekNextStartedActivity()?.component?.className == FriendInvitationActivity::class.java.name }
+        TestApp.settle { shadowOf(screen).peekNextStartedActivity()?.component?.className == FriendInvitationActivity::class.java.name }
 
         val records = Mine.open<InviteTeamMemberRecordActivity>()
-        Mine.waitFor { Mine.withText(records.window.decorView, "李师傅 13800000002").isNotEmpty() }
+        TestApp.settle { Mine.withText(records.window.decorView, "李师傅 13800000002").isNotEmpty() }
     }
 }

@@ -38,32 +38,32 @@ class MineLedgerTest {
     fun ledgerFiltersByTypeAndAnOrderIncomeRowOpensItsDetail() {
         val ledger = Mine.open<BalanceDetailsActivity>()
         val root = ledger.window.decorView
-        Mine.waitFor { Mine.withText(root, "邀请师傅入驻奖励").isNotEmpty() }
+        TestApp.settle { Mine.withText(root, "邀请师傅入驻奖励").isNotEmpty() }
         tap(rowOf(Mine.withText(root, "违约金").first()))
-        Mine.waitFor { Mine.withText(root, "邀请师傅入驻奖励").isEmpty() }
+        TestApp.settle { Mine.withText(root, "邀请师傅入驻奖励").isEmpty() }
         assertTrue(Mine.withText(root, "订单超时未确认违约金").isNotEmpty())
 
         tap(rowOf(Mine.withText(root, "全部").first()))
-        Mine.waitFor { Mine.withText(root, "订单ZZB2026005008服务收入").isNotEmpty() }
+        TestApp.settle { Mine.withText(root, "订单ZZB2026005008服务收入").isNotEmpty() }
         tap(rowOf(Mine.withText(root, "订单ZZB2026005008服务收入").first()))
         val intent = shadowOf(ledger).nextStartedActivity
         assertEquals(MxDetailActivity::class.java.name, intent.component!!.className)
         val detail = TestApp.run { org.robolectric.Robolectric.buildActivity(MxDetailActivity::class.java, intent).setup().get() }
-        Mine.waitFor { detail.findViewById<TextView>(R.id.tvOrderSn).text == "ZZB2026005008" }
+        TestApp.settle { detail.findViewById<TextView>(R.id.tvOrderSn).text == "ZZB2026005008" }
     }
 
     @Test
     fun frozenTotalIsTheSumOfItsCategoriesAndAnUnpaidRecordLeadsToPayingTheDeposit() {
         val frozen = Mine.open<FrozenAmountActivity>()
         val list = frozen.findViewById<RecyclerView>(R.id.rvList)
-        Mine.waitFor { list.childCount > 0 && list.childCount == list.adapter?.itemCount && frozen.findViewById<TextView>(R.id.tvPrice).text.isNotEmpty() }
+        TestApp.settle { list.childCount > 0 && list.childCount == list.adapter?.itemCount && frozen.findViewById<TextView>(R.id.tvPrice).text.isNotEmpty() }
         val rows = (0 until list.childCount).map { BigDecimal(list.getChildAt(it).findViewById<TextView>(R.id.tvValue).text.toString()) }
         assertEquals(BigDecimal(frozen.findViewById<TextView>(R.id.tvPrice).text.toString()), rows.fold(BigDecimal.ZERO, BigDecimal::add).setScale(2))
 
         tap(list.getChildAt(0))
         val record = TestApp.next<FrozenAmountRecordActivity>(frozen)
         assertEquals(1, record.ids)
-        Mine.waitFor { record.deposit_tip.isNotEmpty() }
+        TestApp.settle { record.deposit_tip.isNotEmpty() }
         tap(record.findViewById(R.id.tvNext))
         Mine.tapInDialog("去缴纳")
         val pay = shadowOf(record).nextStartedActivity

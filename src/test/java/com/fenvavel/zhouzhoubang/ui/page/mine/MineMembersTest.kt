@@ -41,32 +41,32 @@ class MineMembersTest {
     @Test
     fun membersAreSearchedByNameAndAMembersHomeTakesANote() {
         val screen = Mine.open<MemberManagerActivity>()
-        Mine.waitFor { screen.supportFragmentManager.fragments.any { it is MemberManagerFragment && it.view != null } }
+        TestApp.settle { screen.supportFragmentManager.fragments.any { it is MemberManagerFragment && it.view != null } }
         // The member tab's list (the group tab beside it lists members too).
         val root = screen.supportFragmentManager.fragments.first { it is MemberManagerFragment }.requireView()
-        Mine.waitFor { Mine.withText(root, "钱师傅").isNotEmpty() && Mine.withText(root, "赵师傅").isNotEmpty() }
+        TestApp.settle { Mine.withText(root, "钱师傅").isNotEmpty() && Mine.withText(root, "赵师傅").isNotEmpty() }
         screen.findViewById<EditText>(R.id.tvSeach).setText("赵")
         tap(screen.findViewById(R.id.tvSeach2))
-        Mine.waitFor { Mine.withText(root, "钱师傅").isEmpty() }
+        TestApp.settle { Mine.withText(root, "钱师傅").isEmpty() }
 
         tap(rowOf(Mine.withText(root, "赵师傅").first()))
         val home = TestApp.next<PersonalHomeActivity>(screen)
         assertEquals(1003, home.user_id)
-        Mine.waitFor { Mine.withText(home.window.decorView, "赵师傅").isNotEmpty() }
+        TestApp.settle { Mine.withText(home.window.decorView, "赵师傅").isNotEmpty() }
         tap(home.findViewById(R.id.tvBj))
         tap(Mine.dialog().findViewById(R.id.tvCommit))
         assertEquals("请输入备注", ShadowToast.getTextOfLatestToast())
         Mine.dialog().findViewById<EditText>(R.id.etMark).setText("擅长空调")
         tap(Mine.dialog().findViewById(R.id.tvCommit))
-        Mine.waitForToast("添加成功")
-        Mine.waitFor { home.findViewById<TextView>(R.id.tvMark).text == "擅长空调" }
+        TestApp.waitForToast("添加成功")
+        TestApp.settle { home.findViewById<TextView>(R.id.tvMark).text == "擅长空调" }
     }
 
     @Test
     fun theOwnerCannotBeRemovedAndARemovedMemberLeavesTheList() {
         val screen = Mine.open<ManagerMemberActivity>()
         val root = screen.window.decorView
-        Mine.waitFor { Mine.withText(root, "钱师傅").isNotEmpty() }
+        TestApp.settle { Mine.withText(root, "钱师傅").isNotEmpty() }
         tap(screen.findViewById(R.id.tvDel))
         assertEquals("请选择删除成员", ShadowToast.getTextOfLatestToast())
         tap(rowOf(Mine.withText(root, "王师傅").first()))
@@ -76,7 +76,7 @@ class MineMembersTest {
         tap(rowOf(Mine.withText(root, "钱师傅").first()))
         tap(screen.findViewById(R.id.tvDel))
         tap(Mine.dialog().findViewById(R.id.tvGb))
-        Mine.waitFor { Mine.withText(root, "钱师傅").isEmpty() }
+        TestApp.settle { Mine.withText(root, "钱师傅").isEmpty() }
         assertEquals("0", TestApp.backend.user("13800000004")!!["team_id"].asString)
     }
 }

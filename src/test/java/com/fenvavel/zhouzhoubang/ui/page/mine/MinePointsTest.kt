@@ -27,9 +27,9 @@ class MinePointsTest {
         val wallet = Mine.open<MyWalletActivity>()
         tap(wallet.findViewById(R.id.cevMarginDetails))
         val ledger = TestApp.next<WalletDetailsActivity>(wallet)
-        Mine.waitFor { Mine.withText(ledger.window.decorView, "缴纳家电清洗保证金").isNotEmpty() }
+        TestApp.settle { Mine.withText(ledger.window.decorView, "缴纳家电清洗保证金").isNotEmpty() }
         val fromBond = Mine.open<WalletDetailsActivity5>("title" to "保证金明细")
-        Mine.waitFor { Mine.withText(fromBond.window.decorView, "缴纳家电清洗保证金").isNotEmpty() }
+        TestApp.settle { Mine.withText(fromBond.window.decorView, "缴纳家电清洗保证金").isNotEmpty() }
     }
 
     @Test
@@ -37,6 +37,6 @@ class MinePointsTest {
         val points = Mine.open<StoreIntegralActivity>()
         tap(points.findViewById(R.id.cevScoreDetails))
         val ledger = TestApp.next<StoreIntegralDetailActivity>(points)
-        Mine.waitFor { Mine.withText(ledger.window.decorView, "入驻赠送经营分").isNotEmpty() }
+        TestApp.settle { Mine.withText(ledger.window.decorView, "入驻赠送经营分").isNotEmpty() }
     }
 }

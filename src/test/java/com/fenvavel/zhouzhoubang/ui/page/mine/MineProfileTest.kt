@@ -39,7 +39,7 @@ class MineProfileTest {
         assertEquals("门店简介不能为空", ShadowToast.getTextOfLatestToast())
         screen.findViewById<EditText>(R.id.etContent).setText("专业家电清洗维修")
         tap(screen.findViewById(R.id.tvCommit))
-        Mine.waitFor { screen.isFinishing }
+        TestApp.settle { screen.isFinishing }
         assertEquals(200, shadowOf(screen).resultCode)
         val team = TestApp.backend.user("13800000001")!!.getAsJsonObject("team")
         assertEquals("王师傅家电服务", team["team_name"].asString)

@@ -38,10 +38,10 @@ class MineSettingsTest {
         Mine.login()
         val settings = Mine.open<SettingsActivity>()
         tap(settings.findViewById(R.id.llSmsOpen))
-        Mine.waitFor { settings.findViewById<android.view.View>(R.id.ivSmsOpen).isSelected }
+        TestApp.settle { settings.findViewById<android.view.View>(R.id.ivSmsOpen).isSelected }
         assertEquals(1, TestApp.backend.user("13800000001")!!["is_note"].asInt)
         tap(settings.findViewById(R.id.llSmsClose))
-        Mine.waitFor { settings.findViewById<android.view.View>(R.id.ivSmsClose).isSelected }
+        TestApp.settle { settings.findViewById<android.view.View>(R.id.ivSmsClose).isSelected }
         assertEquals(0, TestApp.backend.user("13800000001")!!["is_note"].asInt)
         assertEquals(0, AccountUtils.getUser()!!.is_note)
 
@@ -67,7 +67,7 @@ class MineSettingsTest {
         assertEquals("两次密码不一致, 请重新输入", ShadowToast.getTextOfLatestToast())
         screen.findViewById<EditText>(R.id.newPwd).setText("654321")
         tap(screen.findViewById(R.id.tvCommit))
-        Mine.waitFor { screen.isFinishing }
+        TestApp.settle { screen.isFinishing }
         assertEquals("1003", Mine.login("13800000003", "654321").uid)
     }
 
@@ -80,16 +80,16 @@ class MineSettingsTest {
         val screen = Robolectric.buildActivity(ChangePhoneNumberActivity::class.java, request.intent).setup().get()
         assertEquals("13800000003", screen.findViewById<TextView>(R.id.tvPhone).text.toString())
         tap(screen.findViewById(R.id.tvCode))
-        Mine.waitForToast("获取成功")
+        TestApp.waitForToast("获取成功")
         screen.findViewById<EditText>(R.id.tvPhone2).setText("13900000033")
         tap(screen.findViewById(R.id.tvCommit))
         assertEquals("请输入旧手机号验证码", ShadowToast.getTextOfLatestToast())
         screen.findViewById<EditText>(R.id.codeOld).setText(TestApp.backend.smsCode("13800000003", "3"))
         tap(screen.findViewById(R.id.tvCode2))
-        Mine.waitFor { TestApp.backend.smsCode("13900000033", "5") != null }
+        TestApp.settle { TestApp.backend.smsCode("13900000033", "5") != null }
         screen.findViewById<EditText>(R.id.etCode).setText(TestApp.backend.smsCode("13900000033", "5"))
         tap(screen.findViewById(R.id.tvCommit))
-        Mine.waitFor { screen.isFinishing }
+        TestApp.settle { screen.isFinishing }
         assertEquals("13900000033", AccountUtils.getUser()!!.phone)
         shadowOf(settings).receiveResult(request.intent, 200, null)
         assertTrue(Mine.withText(settings.window.decorView, "13900000033").isNotEmpty())
@@ -109,10 +109,10 @@ class MineSettingsTest {
         tap(screen.findViewById(R.id.tvSave))
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
         tap(screen.findViewById(R.id.tvGetCode))
-        Mine.waitFor { TestApp.backend.smsCode("13900000099", "13") != null }
+        TestApp.settle { TestApp.backend.smsCode("13900000099", "13") != null }
         screen.findViewById<EditText>(R.id.etCode).setText(TestApp.backend.smsCode("13900000099", "13"))
         tap(screen.findViewById(R.id.tvSave))
-        Mine.waitFor { screen.isFinishing }
+        TestApp.settle { screen.isFinishing }
         assertEquals(200, shadowOf(screen).resultCode)
         assertEquals("13900000099", AccountUtils.getUser()!!.spare_phone)
         assertEquals("13900000099", TestApp.backend.user("13800000001")!!["spare_phone"].asString)

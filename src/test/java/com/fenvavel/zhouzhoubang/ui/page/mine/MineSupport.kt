@@ -16,10 +16,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper
-import java.time.Duration
 
 /** Helpers of the mine-area tests: signing in as the login screen does, and finding views by text. */
 internal object Mine {
@@ -55,22 +51,6 @@ internal object Mine {
         return host
     }
 
-    /**
-     * Like TestApp.waitFor, but lets the main looper's clock run on too, so that delayed work
-     * (list layout passes, refresh animations) happens while waiting.
-     */
-    fun waitFor(seconds: Long = 10, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "not reached in $seconds s" }
-            Thread.sleep(20)
-        }
-    }
-
-    fun waitForToast(text: String) = waitFor { ShadowToast.showedToast(text) }
-
     /** The views under [root] whose text is exactly [text]. */
     fun withText(root: View, text: String): List<TextView> = when {
         root is TextView && root.text?.toString() == text -> listOf(root)
@@ -84,6 +64,9 @@ internal object Mine {
     fun dialogHas(text: String) = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
         ?.let { withText(it.window!!.decorView, text).isNotEmpty() } ?: false
 
-    /** Taps the view with [text] in the latest popup. */
-    fun tapInDialog(text: String) = TestApp.tap(withText(dialog().window!!.decorView, text).first())
+    /** Taps the view with [text] in the latest popup, once it shows. */
+    fun tapInDialog(text: String) {
+        TestApp.settle { dialogHas(text) }
+        TestApp.tap(withText(dialog().window!!.decorView, text).first())
+    }
 }

@@ -39,7 +39,7 @@ class MineWalletTest {
     fun walletTotalIsUsablePlusFrozenPlusDepositAndWithdrawingChosenDaysNeedsABoundAccount() {
         val wallet = Mine.open<MyWalletActivity>()
         val now = wallet.findViewById<TextView>(R.id.nowMoney)
-        Mine.waitFor { now.text.toString().toBigDecimalOrNull() != null }
+        TestApp.settle { now.text.toString().toBigDecimalOrNull() != null }
         val usable = money(wallet.findViewById(R.id.frozenMoney))
         assertEquals(money(now), usable + money(wallet.findViewById(R.id.tvDj)) + money(wallet.findViewById(R.id.depositMoney)))
 
@@ -49,7 +49,7 @@ class MineWalletTest {
         val withdraw = screen.get()
         assertEquals(usable, money(withdraw.findViewById(R.id.allPrice)))
         val list = withdraw.findViewById<RecyclerView>(R.id.recyclerView)
-        Mine.waitFor { list.childCount > 0 && Mine.withText(withdraw.window.decorView, "去绑定").isNotEmpty() }
+        TestApp.settle { list.childCount > 0 && Mine.withText(withdraw.window.decorView, "去绑定").isNotEmpty() }
         tap(withdraw.findViewById(R.id.tvCommit))
         assertEquals("请选择提现账单", ShadowToast.getTextOfLatestToast())
         tap(list.getChildAt(0))
@@ -65,17 +65,17 @@ class MineWalletTest {
         bind.findViewById<EditText>(R.id.alipay_name).setText("王建国")
         bind.findViewById<EditText>(R.id.alipay_code).setText("13800000001")
         tap(bind.findViewById(R.id.btCommit))
-        Mine.waitForToast("绑定成功")
+        TestApp.waitForToast("绑定成功")
         screen.pause().resume()
-        Mine.waitFor { Mine.withText(withdraw.window.decorView, "王建国(13800000001)").isNotEmpty() }
+        TestApp.settle { Mine.withText(withdraw.window.decorView, "王建国(13800000001)").isNotEmpty() }
         tap(withdraw.findViewById(R.id.tvCommit))
-        Mine.waitFor { withdraw.isFinishing }
+        TestApp.settle { withdraw.isFinishing }
         val result = shadowOf(withdraw).nextStartedActivity
         assertEquals(YueEeActivity::class.java.name, result.component!!.className)
         assertEquals(chosen, BigDecimal(result.getStringExtra("money")))
 
         val history = Mine.open<BalanceWithdrawalDetailActivity>()
-        Mine.waitFor { Mine.withText(history.window.decorView, "￥$chosen").isNotEmpty() }
+        TestApp.settle { Mine.withText(history.window.decorView, "￥$chosen").isNotEmpty() }
         assertTrue(Mine.withText(history.window.decorView, "提现至：支付宝").isNotEmpty())
     }
 }

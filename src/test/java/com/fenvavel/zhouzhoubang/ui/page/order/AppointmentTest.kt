@@ -5,6 +5,9 @@ import android.content.Intent
 import com.fenvavel.zhouzhoubang.R
 import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
+import com.fenvavel.zhouzhoubang.TestApp.settle
+import com.fenvavel.zhouzhoubang.TestApp.waitForToast
+import com.fenvavel.zhouzhoubang.TestApp.dialogWith
 import com.fenvavel.zhouzhoubang.backend.str
 import com.fenvavel.zhouzhoubang.ui.activity.AppointmentCustomerActivity
 import com.fenvavel.zhouzhoubang.ui.fragment.AppointmentOrderFragment
@@ -31,9 +34,9 @@ class AppointmentTest {
         val rows = rowsOf(page(main, AppointmentOrderFragment::class.java))
         val remind = row(rows, "5011").findViewById<android.view.View>(R.id.tvRemindCustomer)
         tap(remind)
-        toastShown("提醒成功")
+        waitForToast("提醒成功")
         tap(remind)
-        toastShown("5分钟内只能提醒一次, 请稍后再试")
+        waitForToast("5分钟内只能提醒一次, 请稍后再试")
     }
 
     @Test
@@ -51,7 +54,7 @@ class AppointmentTest {
             .putExtra("service_day1", day.toString()).putExtra("service_time", "14:00-16:00")
         shadowOf(appoint).receiveResult(shadowOf(appoint).nextStartedActivity, Activity.RESULT_OK, picked)
         tap(appoint.findViewById(R.id.tvCommit))
-        toastShown("确认成功")
+        waitForToast("确认成功")
         assertEquals("1", order("5004").str("is_confirm"))
         assertEquals("$day 14:00-16:00", order("5004").str("service_time"))
         assertTrue(appoint.isFinishing)
@@ -66,7 +69,7 @@ class AppointmentTest {
         val appoint = TestApp.next<AppointmentCustomerActivity>(main)
         settle { appoint.findViewById<android.widget.TextView>(R.id.tvTransferOrderNum)?.text?.contains("3") == true }
         tap(appoint.findViewById(R.id.llTransferOrder))
-        tap(popupWith(R.id.tvConfirm).findViewById(R.id.tvConfirm))
+        tap(dialogWith(R.id.tvConfirm).findViewById(R.id.tvConfirm))
         settle { appoint.isFinishing }
         assertEquals("", order("5013").str("team_id"))
     }

@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenvavel.zhouzhoubang.R
 import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
+import com.fenvavel.zhouzhoubang.TestApp.settle
+import com.fenvavel.zhouzhoubang.TestApp.waitForToast
+import com.fenvavel.zhouzhoubang.TestApp.dialogWith
 import com.fenvavel.zhouzhoubang.backend.str
 import com.fenvavel.zhouzhoubang.ui.activity.ComfirmDoorInActivity
 import com.fenvavel.zhouzhoubang.ui.activity.MemberConfirmSignActivity
@@ -39,13 +42,13 @@ class DoorInTest {
         val members = assign.findViewById<RecyclerView>(R.id.rvMember)
         settle { members.findViewHolderForAdapterPosition(2) != null }
         tap(assign.findViewById(R.id.tvCommit))
-        toastShown("请选择负责人")
+        waitForToast("请选择负责人")
         tap(person(leaders, "王师傅"))
         tap(assign.findViewById(R.id.tvCommit))
-        toastShown("请选择成员")
+        waitForToast("请选择成员")
         tap(person(members, "赵师傅"))
         tap(assign.findViewById(R.id.tvCommit))
-        toastShown("指派成功")
+        waitForToast("指派成功")
         assertEquals("1001", order("5014").str("leader_id"))
         assertEquals(listOf("1003"), order("5014").getAsJsonArray("member_ids").map { it.asString })
     }
@@ -56,7 +59,7 @@ class DoorInTest {
         openTab(main, "待服务")
         openHeader(main, 1, R.id.includeUnDoorIn)
         tap(row(rowsOf(statusPage(main, 1)), "5005").findViewById(R.id.tvConfirmService))
-        val told = popupWith(R.id.tvDesc).findViewById<TextView>(R.id.tvDesc).text.toString()
+        val told = dialogWith(R.id.tvDesc).findViewById<TextView>(R.id.tvDesc).text.toString()
         assertEquals("当前还有1名队员未签到，请联系当事人签到！", told)
         assertEquals("1", order("5005").str("status"))
     }
@@ -69,10 +72,10 @@ class DoorInTest {
         openHeader(main, 1, R.id.includeUnDoorIn)
         tap(row(rowsOf(statusPage(main, 1)), "5005").findViewById(R.id.tvSign))
         arriveAt(locations, 30.2789, 120.1500)
-        tap(popupWith(R.id.tvGb5).findViewById(R.id.tvGb))
+        tap(dialogWith(R.id.tvGb5).findViewById(R.id.tvGb))
         val sign = TestApp.next<MemberConfirmSignActivity>(main)
         tap(sign.findViewById(R.id.tvStartSign))
-        toastShown("请上传工装照片")
+        waitForToast("请上传工装照片")
     }
 
     @Test
@@ -84,7 +87,7 @@ class DoorInTest {
         tap(row(rowsOf(statusPage(main, 1)), "5018").findViewById(R.id.tvConfirmService))
         arriveAt(locations, 30.30, 120.20)
         assertEquals("您未到达用户下单地址 请到达用户下单地址在确认上门",
-            popupWith(R.id.tvDesc).findViewById<TextView>(R.id.tvDesc).text.toString())
+            dialogWith(R.id.tvDesc).findViewById<TextView>(R.id.tvDesc).text.toString())
         assertEquals("1", order("5018").str("status"))
     }
 
@@ -96,7 +99,7 @@ class DoorInTest {
         openHeader(main, 1, R.id.includeUnDoorIn)
         tap(row(rowsOf(statusPage(main, 1)), "5015").findViewById(R.id.tvConfirmService))
         arriveAt(locations, 30.2789, 120.1500)
-        tap(popupWith(R.id.tvGb5).findViewById(R.id.tvGb))
+        tap(dialogWith(R.id.tvGb5).findViewById(R.id.tvGb))
         settle { order("5015").str("status") == "10" }
         settle { shadowOf(main).peekNextStartedActivity() != null }
         val next = shadowOf(main).nextStartedActivity

@@ -1,6 +1,5 @@
 package com.fenvavel.zhouzhoubang.ui.page.order
 
-import android.app.Dialog
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -10,6 +9,7 @@ import com.dorromex.jialubao.utils.AccountUtils
 import com.fenvavel.zhouzhoubang.R
 import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
+import com.fenvavel.zhouzhoubang.TestApp.settle
 import com.fenvavel.zhouzhoubang.ui.fragment.OrderListFragment
 import com.fenvavel.zhouzhoubang.ui.fragment.OrderListStatusFragment
 import android.view.ViewGroup
@@ -20,11 +20,6 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
-import android.os.Looper
-import java.time.Duration
-import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -50,22 +45,6 @@ internal fun <T : Fragment> find(manager: FragmentManager, type: Class<T>): T? {
     }
     return null
 }
-
-/**
- * Runs the main looper, its clock going on, until [done] holds: the lists' refresh animations and
- * the layout passes wait on that clock; network replies come from OkHttp's threads.
- */
-internal fun settle(seconds: Long = 15, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + seconds * 1000
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        if (done()) return
-        check(System.currentTimeMillis() < end) { "not reached in $seconds s" }
-        Thread.sleep(20)
-    }
-}
-
-internal fun toastShown(text: String) = settle { ShadowToast.showedToast(text) }
 
 /** The main screen of a signed-in user. */
 internal fun mainAs(phone: String): MainActivity {
@@ -138,10 +117,4 @@ internal fun row(rows: RecyclerView, id: String, view: Int = R.id.tvPhone, field
         }
     }
     return found
-}
-
-/** The popup on top once it shows a view with [id]. */
-internal fun popupWith(id: Int): Dialog {
-    settle { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(id) != null } == true }
-    return ShadowDialog.getLatestDialog()
 }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenvavel.zhouzhoubang.R
 import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
+import com.fenvavel.zhouzhoubang.TestApp.settle
 import com.fenvavel.zhouzhoubang.ui.activity.EwPriceActivity
 import com.fenvavel.zhouzhoubang.ui.activity.ServiceOrderStatusActivity
 import org.junit.Assert.assertEquals

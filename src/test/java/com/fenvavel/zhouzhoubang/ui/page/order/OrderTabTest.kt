@@ -6,6 +6,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.fenvavel.zhouzhoubang.R
 import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
+import com.fenvavel.zhouzhoubang.TestApp.settle
+import com.fenvavel.zhouzhoubang.TestApp.dialogWith
 import com.fenvavel.zhouzhoubang.ui.fragment.OrderListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,7 +37,7 @@ class OrderTabTest {
 
     private fun pick(host: OrderFragment, title: String) {
         tap(host.requireView().findViewById(R.id.ivScreen))
-        val list = popupWith(R.id.llSearch).findViewById<RecyclerView>(R.id.recyclerView)
+        val list = dialogWith(R.id.llSearch).findViewById<RecyclerView>(R.id.recyclerView)
         settle { list.findViewHolderForAdapterPosition(9) != null }
         var item: View = textIn(list, title)!!
         while (item.parent !== list) item = item.parent as View

@@ -4,6 +4,9 @@ import android.widget.CheckBox
 import com.fenvavel.zhouzhoubang.R
 import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
+import com.fenvavel.zhouzhoubang.TestApp.settle
+import com.fenvavel.zhouzhoubang.TestApp.waitForToast
+import com.fenvavel.zhouzhoubang.TestApp.dialogWith
 import com.fenvavel.zhouzhoubang.backend.str
 import com.fenvavel.zhouzhoubang.ui.activity.AppointmentCustomerActivity2
 import com.fenvavel.zhouzhoubang.ui.page.home.settings.rate.TeamRateSetActivity
@@ -14,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** J1: the grab pool of the Order tab: taking an order, and the share-rate gate. */
 // A tall screen: the Order tab's header views would otherwise leave its lists no height.
@@ -28,13 +30,13 @@ class ReceiveOrderTest {
         openTab(main, "待抢单")
         val rows = rowsOf(page(main, ReceiveOrderListFragment::class.java))
         tap(row(rows, "5001", R.id.tvServiceAddress, "user_address").findViewById(R.id.tvReceiveOrder))
-        val confirm = popupWith(R.id.checkbox)
+        val confirm = dialogWith(R.id.checkbox)
         tap(confirm.findViewById(R.id.tvCommit))
-        toastShown("请勾选服务保证协议")
+        waitForToast("请勾选服务保证协议")
         confirm.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         tap(confirm.findViewById(R.id.tvCommit))
         settle { order("5001").str("team_id") == "1" }
-        tap(popupWith(R.id.tvDesc).findViewById(R.id.tvCommit))
+        tap(dialogWith(R.id.tvDesc).findViewById(R.id.tvCommit))
         val next = shadowOf(main).nextStartedActivity
         assertEquals(AppointmentCustomerActivity2::class.java.name, next.component!!.className)
         assertEquals(5001, next.getIntExtra("ids", 0))
@@ -46,7 +48,7 @@ class ReceiveOrderTest {
         openTab(main, "待抢单")
         val rows = rowsOf(page(main, ReceiveOrderListFragment::class.java))
         tap(row(rows, "5003", R.id.tvServiceAddress, "user_address").findViewById(R.id.tvReceiveOrder))
-        tap(popupWith(R.id.tvConfirm).findViewById(R.id.tvConfirm))
+        tap(dialogWith(R.id.tvConfirm).findViewById(R.id.tvConfirm))
         assertEquals(TeamRateSetActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 }

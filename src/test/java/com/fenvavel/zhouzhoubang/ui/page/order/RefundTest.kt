@@ -4,6 +4,7 @@ import android.widget.EditText
 import com.fenvavel.zhouzhoubang.R
 import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
+import com.fenvavel.zhouzhoubang.TestApp.waitForToast
 import com.fenvavel.zhouzhoubang.backend.str
 import com.fenvavel.zhouzhoubang.ui.activity.HandleReturnActivity
 import com.fenvavel.zhouzhoubang.ui.activity.ReturnDetailActivity
@@ -29,10 +30,10 @@ class RefundTest {
         val handle = TestApp.next<HandleReturnActivity>(detail)
         tap(handle.findViewById(R.id.tvBty))
         tap(handle.findViewById(R.id.tvCommit))
-        toastShown("请输入拒绝原因")
+        waitForToast("请输入拒绝原因")
         handle.findViewById<EditText>(R.id.etBty).setText("已按约定时间上门")
         tap(handle.findViewById(R.id.tvCommit))
-        toastShown("提交成功")
+        waitForToast("提交成功")
         val refund = order("5010").getAsJsonObject("refund")
         assertEquals("2", refund.str("refund_status"))
         assertEquals("已按约定时间上门", refund.str("reject_reason"))

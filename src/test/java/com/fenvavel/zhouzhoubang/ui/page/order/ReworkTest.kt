@@ -6,6 +6,8 @@ import android.widget.TextView
 import com.fenvavel.zhouzhoubang.R
 import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
+import com.fenvavel.zhouzhoubang.TestApp.settle
+import com.fenvavel.zhouzhoubang.TestApp.dialogWith
 import com.fenvavel.zhouzhoubang.backend.str
 import com.fenvavel.zhouzhoubang.ui.page.order.rework.rework.personal.PersonalReworkActivity
 import org.junit.Assert.assertEquals
@@ -32,8 +34,8 @@ class ReworkTest {
         val rework = Robolectric.buildActivity(PersonalReworkActivity::class.java, intent).setup().get()
         settle { rework.findViewById<TextView>(R.id.real_name).text.isNotEmpty() }
         tap(rework.findViewById(R.id.tvRework))
-        assertEquals("请选择与客户协商的返工上门时间", popupWith(R.id.tvContent).findViewById<TextView>(R.id.tvContent).text.toString())
-        tap(popupWith(R.id.tvConfirm).findViewById(R.id.tvConfirm))
+        assertEquals("请选择与客户协商的返工上门时间", dialogWith(R.id.tvContent).findViewById<TextView>(R.id.tvContent).text.toString())
+        tap(dialogWith(R.id.tvConfirm).findViewById(R.id.tvConfirm))
         tap(rework.findViewById(R.id.tvTime2))
         val day = LocalDate.now().plusDays(5)
         val picked = Intent().putExtra("service_day", day.atStartOfDay(ZoneId.systemDefault()).toEpochSecond().toString())

@@ -4,6 +4,9 @@ import android.content.Intent
 import com.fenvavel.zhouzhoubang.R
 import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
+import com.fenvavel.zhouzhoubang.TestApp.settle
+import com.fenvavel.zhouzhoubang.TestApp.waitForToast
+import com.fenvavel.zhouzhoubang.TestApp.dialogWith
 import com.fenvavel.zhouzhoubang.backend.str
 import com.fenvavel.zhouzhoubang.ui.activity.ComfirmDoorInActivity
 import com.fenvavel.zhouzhoubang.ui.activity.OrderYsActivity
@@ -38,8 +41,8 @@ class ServiceTest {
             .putExtra("money", "80.00").putExtra("cost_id", 1)
         shadowOf(start).receiveResult(shadowOf(start).nextStartedActivity, 998, cost)
         tap(start.findViewById(R.id.tvStartService))
-        tap(popupWith(R.id.tvGb).findViewById(R.id.tvGb))
-        toastShown("您已确认服务")
+        tap(dialogWith(R.id.tvGb).findViewById(R.id.tvGb))
+        waitForToast("您已确认服务")
         val order = order("5016")
         assertEquals("2", order.str("status"))
         val costs = order.getAsJsonArray("costs").map { it.asJsonObject }
@@ -56,14 +59,14 @@ class ServiceTest {
         val submit = TestApp.next<SubmitAcceptanceActivity>(main)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         tap(submit.findViewById(R.id.btnSubmitAcceptance))
-        tap(popupWith(R.id.tvConfirm).findViewById(R.id.tvConfirm))
-        toastShown("服务后照片最少1张")
+        tap(dialogWith(R.id.tvConfirm).findViewById(R.id.tvConfirm))
+        waitForToast("服务后照片最少1张")
         // A photo the upload view has already sent up, as after the gallery pick.
         submit.findViewById<CustomUploadView>(R.id.rvAfterService).setMediaList(
             listOf(UploadFileBean(url = "https://img.local/after.jpg", status = 2)))
         tap(submit.findViewById(R.id.btnSubmitAcceptance))
-        tap(popupWith(R.id.tvConfirm).findViewById(R.id.tvConfirm))
-        toastShown("提交成功")
+        tap(dialogWith(R.id.tvConfirm).findViewById(R.id.tvConfirm))
+        waitForToast("提交成功")
         assertEquals("6", order("5017").str("status"))
         assertEquals("https://img.local/after.jpg", order("5017").str("after_service_img"))
     }
@@ -75,7 +78,7 @@ class ServiceTest {
         openHeader(main, 2, R.id.includeUnaccepted)
         val item = row(rowsOf(statusPage(main, 6)), "5007")
         tap(item.findViewById(R.id.tvReminderAcceptance))
-        toastShown("提醒成功")
+        waitForToast("提醒成功")
         tap(item.findViewById(R.id.tvAcceptanceQRCode))
         settle { shadowOf(main).peekNextStartedActivity() != null }
         val code = TestApp.nextIntent(main)!!

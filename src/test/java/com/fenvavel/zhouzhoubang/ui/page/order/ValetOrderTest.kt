@@ -8,6 +8,8 @@ import android.widget.TextView
 import com.fenvavel.zhouzhoubang.R
 import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
+import com.fenvavel.zhouzhoubang.TestApp.settle
+import com.fenvavel.zhouzhoubang.TestApp.waitForToast
 import com.fenvavel.zhouzhoubang.backend.str
 import com.fenvavel.zhouzhoubang.ui.page.order.take.TakeOrderActivity
 import com.fenvavel.zhouzhoubang.ui.page.order.take.code.PayCodeActivity
@@ -36,11 +38,11 @@ class ValetOrderTest {
         val take = TestApp.next<TakeOrderActivity>(main)
 
         tap(take.findViewById(R.id.tvPreview))
-        toastShown("请选择服务")
+        waitForToast("请选择服务")
         answer(take, R.id.llChooseService, 200, Intent().putExtra("id", "31").putExtra("name", "空调清洗(挂机)")
             .putExtra("spec", "标准").putExtra("price", "128.00").putExtra("cate_id", "201").putExtra("image", ""))
         tap(take.findViewById(R.id.tvPreview))
-        toastShown("请选择服务时间")
+        waitForToast("请选择服务时间")
         val day = LocalDate.now().plusDays(6)
         answer(take, R.id.llChooseServiceTime, Activity.RESULT_OK, Intent()
             .putExtra("service_day", day.atStartOfDay(ZoneId.systemDefault()).toEpochSecond().toString())
@@ -52,7 +54,7 @@ class ValetOrderTest {
         take.findViewById<EditText>(R.id.etCustomerPhone).setText("1370000")
         take.findViewById<EditText>(R.id.etCustomerName).setText("吴女士")
         tap(take.findViewById(R.id.tvPreview))
-        toastShown("请输入正确的手机号")
+        waitForToast("请输入正确的手机号")
         take.findViewById<EditText>(R.id.etCustomerPhone).setText("13700000099")
         answer(take, R.id.tvPreview, 200, null)
 

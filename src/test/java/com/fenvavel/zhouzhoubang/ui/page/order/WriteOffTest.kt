@@ -4,6 +4,8 @@ import android.widget.EditText
 import com.fenvavel.zhouzhoubang.R
 import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
+import com.fenvavel.zhouzhoubang.TestApp.settle
+import com.fenvavel.zhouzhoubang.TestApp.waitForToast
 import com.fenvavel.zhouzhoubang.backend.str
 import com.fenvavel.zhouzhoubang.ui.page.order.scan.inputcode.InputCodeActivity
 import com.fenvavel.zhouzhoubang.ui.page.order.scan.writeofforder.WriteOffOrderActivity
@@ -24,7 +26,7 @@ class WriteOffTest {
         signIn("13800000001")
         val input = Robolectric.buildActivity(InputCodeActivity::class.java).setup().get()
         tap(input.findViewById(R.id.tv_search))
-        toastShown("请输入核销码")
+        waitForToast("请输入核销码")
         input.findViewById<EditText>(R.id.edit_hexiaoma).setText("880001")
         tap(input.findViewById(R.id.tv_search))
         settle { shadowOf(input).peekNextStartedActivity() != null }

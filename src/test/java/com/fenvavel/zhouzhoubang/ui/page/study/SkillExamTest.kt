@@ -1,9 +1,6 @@
 package com.fenvavel.zhouzhoubang.ui.page.study
 
 import android.app.Activity
-import android.app.Dialog
-import android.os.Looper
-import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -12,6 +9,10 @@ import com.dorromex.jialubao.utils.AccountUtils
 import com.fenvavel.zhouzhoubang.R
 import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
+import com.fenvavel.zhouzhoubang.TestApp.settle
+import com.fenvavel.zhouzhoubang.TestApp.row
+import com.fenvavel.zhouzhoubang.TestApp.rowWith
+import com.fenvavel.zhouzhoubang.TestApp.dialogWith
 import com.fenvavel.zhouzhoubang.model.api.ApiRepo
 import com.fenvavel.zhouzhoubang.ui.activity.ExaminationActivity2
 import com.fenvavel.zhouzhoubang.ui.activity.ExaminationActivity3
@@ -30,8 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** The skill exam that taking an order of an uncertified skill leads to (order 5003, skill 209: three questions, pass mark 80). */
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +55,7 @@ class SkillExamTest {
     fun takingAnOrderOfAnUncertifiedSkillLeadsToItsExamWhichFailsBelowThePassMarkAndCertifiesAtIt() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         var orders: ReceiveOrderListFragment? = null
-        settleUntil { orders = fragments(main.supportFragmentManager.fragments).filterIsInstance<ReceiveOrderListFragment>().firstOrNull(); orders != null }
+        settle { orders = fragments(main.supportFragmentManager.fragments).filterIsInstance<ReceiveOrderListFragment>().firstOrNull(); orders != null }
         tap(rowWith(orders!!.binding.recyclerView, "热水器维修").findViewById(R.id.tvReceiveOrder))
         val take = dialogWith(R.id.checkbox)
         take.findViewById<CheckBox>(R.id.checkbox).isChecked = true
@@ -73,7 +72,7 @@ class SkillExamTest {
 
         answer(again, listOf(0), listOf(0), listOf(3, 1, 0))
         TestApp.waitForToast("恭喜您认证通过")
-        settleUntil { again.isFinishing }
+        settle { again.isFinishing }
         assertTrue(skills.any { it.asString == "209" })
     }
 
@@ -81,7 +80,7 @@ class SkillExamTest {
     private fun answer(exam: Activity, vararg choices: List<Int>, wrongAt: Int = -1) {
         val options = exam.findViewById<RecyclerView>(R.id.rvList)
         val next = exam.findViewById<TextView>(R.id.tvNext)
-        settleUntil { (options.adapter?.itemCount ?: 0) > 0 }
+        settle { (options.adapter?.itemCount ?: 0) > 0 }
         choices.forEachIndexed { question, picks ->
             (if (question == wrongAt) picks.dropLast(1) else picks).forEach { tap(row(options, it)) }
             tap(next)
@@ -91,7 +90,7 @@ class SkillExamTest {
     /** The activity of [cls] that [from] started, past any other (such as a permission request). */
     private fun <T : Activity> started(from: Activity, cls: Class<T>): T {
         var intent: android.content.Intent? = null
-        settleUntil {
+        settle {
             intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }
             intent != null
         }
@@ -100,39 +99,4 @@ class SkillExamTest {
 
     private fun fragments(list: List<Fragment>): List<Fragment> =
         list + list.flatMap { fragments(it.childFragmentManager.fragments) }
-
-    private fun dialogWith(id: Int): Dialog {
-        settleUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(id) != null } == true }
-        return ShadowDialog.getLatestDialog()
-    }
-
-    private fun row(list: RecyclerView, position: Int): View {
-        settleUntil { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun rowWith(list: RecyclerView, text: String): View {
-        var row: View? = null
-        settleUntil {
-            for (i in 0 until (list.adapter?.itemCount ?: 0)) {
-                list.scrollToPosition(i)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-                row = list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { texts(it).contains(text) }
-                if (row != null) break
-            }
-            row != null
-        }
-        return row!!
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun settleUntil(done: () -> Boolean) = TestApp.waitFor {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        done()
-    }
 }

@@ -1,14 +1,15 @@
 package com.fenvavel.zhouzhoubang.ui.page.study
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.dorromex.jialubao.utils.AccountUtils
 import com.fenvavel.zhouzhoubang.R
 import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
+import com.fenvavel.zhouzhoubang.TestApp.settle
+import com.fenvavel.zhouzhoubang.TestApp.row
+import com.fenvavel.zhouzhoubang.TestApp.rowWith
 import com.fenvavel.zhouzhoubang.config.URLConstants
 import com.fenvavel.zhouzhoubang.model.api.ApiRepo
 import com.fenvavel.zhouzhoubang.ui.page.main.MainActivity
@@ -29,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class StudyTest {
@@ -139,40 +139,9 @@ class StudyTest {
 
     private inline fun <reified T : Fragment> findFragment(parent: Fragment): T {
         var found: T? = null
-        settleUntil { found = parent.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+        settle { found = parent.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
             ?: parent.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<T>().firstOrNull()
             found != null }
         return found!!
-    }
-
-    private fun row(list: RecyclerView, position: Int): View {
-        settleUntil { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun rowWith(list: RecyclerView, text: String): View {
-        var row: View? = null
-        settleUntil {
-            for (i in 0 until (list.adapter?.itemCount ?: 0)) {
-                list.scrollToPosition(i)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-                row = list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { textsOf(it).contains(text) }
-                if (row != null) break
-            }
-            row != null
-        }
-        return row!!
-    }
-
-    private fun textsOf(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** Like TestApp.waitFor, but lets the clock run too (refresh animations and layout passes). */
-    private fun settleUntil(done: () -> Boolean) = TestApp.waitFor {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        done()
     }
 }
