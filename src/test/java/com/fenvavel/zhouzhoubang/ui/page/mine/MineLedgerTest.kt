@@ -1,12 +1,15 @@
 package com.fenvavel.zhouzhoubang.ui.page.mine
 
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvavel.zhouzhoubang.R
 import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
+import com.fenvavel.zhouzhoubang.backend.completePayments
 import com.fenvavel.zhouzhoubang.ui.activity.BalanceDetailsActivity
+import com.fenvavel.zhouzhoubang.ui.activity.BondTdActivity2
 import com.fenvavel.zhouzhoubang.ui.activity.MxDetailActivity
 import com.fenvavel.zhouzhoubang.ui.page.mine.recognizance.one.RecognizancePayOneActivity
 import com.fenvavel.zhouzhoubang.ui.page.mine.wallet.frozen.FrozenAmountActivity
@@ -19,9 +22,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 
-/** J7 the balance ledger, its filter and a bill's detail; J8 frozen amounts down to paying the deposit that frees them. */
+/** J7 the balance ledger, its filter and a bill's detail; J8 frozen amounts; J12 paying every unpaid deposit from a frozen record. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class MineLedgerTest {
@@ -53,7 +57,8 @@ class MineLedgerTest {
     }
 
     @Test
-    fun frozenTotalIsTheSumOfItsCategoriesAndAnUnpaidRecordLeadsToPayingTheDeposit() {
+    fun frozenTotalIsTheSumOfItsCategoriesAndAnUnpaidRecordLeadsToPayingAllUnpaidDeposits() {
+        Mine.login("13800000005")
         val frozen = Mine.open<FrozenAmountActivity>()
         val list = frozen.findViewById<RecyclerView>(R.id.rvList)
         Mine.waitFor { list.childCount > 0 && list.childCount == list.adapter?.itemCount && frozen.findViewById<TextView>(R.id.tvPrice).text.isNotEmpty() }
@@ -62,12 +67,28 @@ class MineLedgerTest {
 
         tap(list.getChildAt(0))
         val record = TestApp.next<FrozenAmountRecordActivity>(frozen)
-        assertEquals(1, record.ids)
+        assertEquals(2, record.ids)
         Mine.waitFor { record.deposit_tip.isNotEmpty() }
         tap(record.findViewById(R.id.tvNext))
         Mine.tapInDialog("去缴纳")
-        val pay = shadowOf(record).nextStartedActivity
-        assertEquals(RecognizancePayOneActivity::class.java.name, pay.component!!.className)
-        assertEquals(1, pay.getIntExtra("team_id", 0))
+        val one = TestApp.next<RecognizancePayOneActivity>(record)
+        Mine.waitFor { Mine.withText(one.window.decorView, "¥300.00").isNotEmpty() }
+        tap(one.findViewById(R.id.tvBj))
+        assertEquals("请勾选协议", ShadowToast.getTextOfLatestToast())
+        one.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        tap(one.findViewById(R.id.tvBj))
+        val pay = TestApp.next<BondTdActivity2>(one)
+        Mine.waitFor { pay.findViewById<TextView>(R.id.allPrice).text.toString() == "¥300.00" }
+        assertTrue(Mine.withText(pay.findViewById(R.id.rvList), "保洁").isNotEmpty())
+        tap(pay.findViewById(R.id.tvNext))
+        // The WeChat SDK finds no app, so the payment stays pending until the test settles it.
+        Mine.waitFor { TestApp.backend.data.getAsJsonArray("payments")?.any { it.asJsonObject["uid"].asString == "1005" } == true }
+        TestApp.backend.completePayments("13800000005")
+
+        val again = Mine.open<RecognizancePayOneActivity>("team_id" to "2", "service_id" to "22")
+        Mine.waitFor { Mine.withText(again.window.decorView, "¥0.00").isNotEmpty() }
+        again.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        tap(again.findViewById(R.id.tvBj))
+        assertEquals("没有需要支付的保证金", ShadowToast.getTextOfLatestToast())
     }
 }
