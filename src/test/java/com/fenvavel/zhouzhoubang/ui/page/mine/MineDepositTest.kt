@@ -11,9 +11,11 @@ import com.fenvavel.zhouzhoubang.TestApp.tap
 import com.fenvavel.zhouzhoubang.backend.completePayments
 import com.fenvavel.zhouzhoubang.ui.activity.BackBondActivity2
 import com.fenvavel.zhouzhoubang.ui.activity.BackSuccessActivity
+import com.fenvavel.zhouzhoubang.ui.activity.BondActivity55
 import com.fenvavel.zhouzhoubang.ui.activity.BondTd2NewActivity
 import com.fenvavel.zhouzhoubang.ui.activity.BondTdNewActivity
 import com.fenvavel.zhouzhoubang.ui.activity.TeamBzActivity
+import com.fenvavel.zhouzhoubang.ui.activity.WalletDetailsActivity5
 import com.fenvavel.zhouzhoubang.ui.page.mine.recognizance.pay.preview.PreviewPayDepositActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J10 the store deposit overview, J11 paying an unpaid category, J13 asking a paid category's deposit back. */
+/** J10 the store deposit overview, J11 paying an unpaid category, J13 topping a cut deposit up, its details, and asking a paid category's deposit back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class MineDepositTest {
@@ -64,6 +66,7 @@ class MineDepositTest {
         Mine.waitFor { Mine.withText(overview.findViewById(R.id.rvList), "家电清洗").isNotEmpty() }
         tap(overview.findViewById(R.id.tvNext))
         val bond = TestApp.next<BondTd2NewActivity>(overview)
+        Mine.waitFor { bond.deposit_money.isNotEmpty() }
         tap(bond.findViewById(R.id.tvTh))
         val back = TestApp.next<BackBondActivity2>(bond)
         tap(back.findViewById(R.id.tvCommit))
@@ -73,11 +76,45 @@ class MineDepositTest {
             Mine.dialogHas("家电清洗")
         }
         tap(rowOf(Mine.withText(Mine.dialog().window!!.decorView, "家电清洗").first()))
-        assertEquals("￥500.00", back.findViewById<TextView>(R.id.tvPrice).text.toString())
+        // The whole deposit held for the category is asked back (the store's only paid one here).
+        assertEquals("￥" + bond.deposit_money, back.findViewById<TextView>(R.id.tvPrice).text.toString())
         back.findViewById<EditText>(R.id.tvBzj).setText("不再经营家电清洗")
         tap(back.findViewById(R.id.tvCommit))
         Mine.waitFor { back.isFinishing }
         assertEquals(BackSuccessActivity::class.java.name, shadowOf(back).nextStartedActivity.component!!.className)
         assertTrue(TestApp.backend.data.getAsJsonArray("deposit_refunds").any { it.asJsonObject["remark"].asString == "不再经营家电清洗" })
+    }
+
+    @Test
+    fun aDepositCutBelowItsCategorysSumIsToppedUpAndListedInTheDepositDetails() {
+        Mine.login()
+        val overview = Mine.open<TeamBzActivity>()
+        Mine.waitFor { Mine.withText(overview.findViewById(R.id.rvList), "家电清洗").isNotEmpty() }
+        tap(overview.findViewById(R.id.tvNext))
+        val bond = TestApp.next<BondTd2NewActivity>(overview)
+        Mine.waitFor { bond.findViewById<View>(R.id.tvBj).visibility == View.VISIBLE }
+        tap(bond.findViewById(R.id.tvBj))
+        assertEquals("请勾选协议", ShadowToast.getTextOfLatestToast())
+        bond.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        tap(bond.findViewById(R.id.tvBj))
+        val topUp = TestApp.next<BondActivity55>(bond)
+        Mine.waitFor {
+            tap(topUp.findViewById(R.id.tvName))
+            Mine.dialogHas("家电清洗")
+        }
+        tap(rowOf(Mine.withText(Mine.dialog().window!!.decorView, "家电清洗").first()))
+        // A 100.00 deduction left 400.00 of the category's 500.00.
+        assertEquals("￥100.00", topUp.findViewById<TextView>(R.id.tvPrice).text.toString())
+        tap(topUp.findViewById(R.id.tvNext))
+        Mine.waitFor { TestApp.backend.data.getAsJsonArray("payments")?.any { it.asJsonObject["uid"].asString == "1001" } == true }
+        TestApp.backend.completePayments("13800000001")
+
+        val after = Mine.open<BondTd2NewActivity>()
+        Mine.waitFor { after.deposit_money == "500.00" }
+        assertEquals(View.GONE, after.findViewById<View>(R.id.tvBj).visibility)
+        tap(after.findViewById(R.id.tvMx))
+        val details = TestApp.next<WalletDetailsActivity5>(after)
+        Mine.waitFor { Mine.withText(details.window.decorView, "客户投诉扣除家电清洗保证金").isNotEmpty() }
+        assertEquals(2, Mine.withText(details.window.decorView, "缴纳家电清洗保证金").size)
     }
 }
