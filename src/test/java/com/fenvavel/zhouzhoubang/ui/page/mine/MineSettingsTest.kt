@@ -1,5 +1,6 @@
 package com.fenvavel.zhouzhoubang.ui.page.mine
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.dorromex.jialubao.utils.AccountUtils
@@ -8,6 +9,7 @@ import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
 import com.fenvavel.zhouzhoubang.ui.activity.ChangePhoneNumberActivity
 import com.fenvavel.zhouzhoubang.ui.activity.LoginPasswordActivity
+import com.fenvavel.zhouzhoubang.ui.activity.NoticeSettingsActivity
 import com.fenvavel.zhouzhoubang.ui.activity.SetEmergencyContactActivity
 import com.fenvavel.zhouzhoubang.ui.page.account.login.LoginActivity
 import com.fenvavel.zhouzhoubang.ui.page.mine.settings.SettingsActivity
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J19 settings (SMS switch, cache, logging out) and J20 account security (password, phone number, emergency contact). */
+/** J19 settings (version check, SMS switch, cache, deregistering, logging out), J20 account security (password, phone number, emergency contact), J21 notification sounds. */
 @RunWith(RobolectricTestRunner::class)
 class MineSettingsTest {
 
@@ -116,5 +118,54 @@ class MineSettingsTest {
         assertEquals(200, shadowOf(screen).resultCode)
         assertEquals("13900000099", AccountUtils.getUser()!!.spare_phone)
         assertEquals("13900000099", TestApp.backend.user("13800000001")!!["spare_phone"].asString)
+    }
+
+    @Test
+    fun versionCheckSaysUpToDateAndOffersANewerRelease() {
+        Mine.login()
+        val settings = Mine.open<SettingsActivity>()
+        tap(settings.findViewById(R.id.ceVersion))
+        Mine.waitForToast("当前已是最新版本")
+        assertFalse(Mine.dialogHas("立即更新"))
+        // The platform publishes a newer release than the installed one (version code 1).
+        val current = TestApp.backend.data["version"].deepCopy()
+        TestApp.backend.data.getAsJsonObject("version").apply { addProperty("versions_code", 2); addProperty("versions_no", "1.1") }
+        tap(settings.findViewById(R.id.ceVersion))
+        Mine.waitFor { Mine.dialogHas("发现新版本 V 1.1") }
+        TestApp.backend.data.add("version", current)
+    }
+
+    @Test
+    fun notificationSoundChoiceIsKept() {
+        Mine.login()
+        val settings = Mine.open<SettingsActivity>()
+        tap(settings.findViewById(R.id.ceNotice))
+        val sounds = TestApp.next<NoticeSettingsActivity>(settings)
+        val newOrder = sounds.findViewById<View>(R.id.includeNewOrder)
+        assertTrue(newOrder.findViewById<View>(R.id.ivNotice1).isSelected)
+        tap(newOrder.findViewById(R.id.llNotice2))
+        assertEquals("yinyue.mp3", AccountUtils.getNewOrderNotice())
+        val again = Mine.open<NoticeSettingsActivity>().findViewById<View>(R.id.includeNewOrder)
+        assertTrue(again.findViewById<View>(R.id.ivNotice2).isSelected)
+        assertFalse(again.findViewById<View>(R.id.ivNotice1).isSelected)
+    }
+
+    @Test
+    fun deregisteringIsRefusedToAStoreWithMembersAndOtherwiseRemovesTheAccount() {
+        Mine.login()
+        val owner = Mine.open<SettingsActivity>()
+        tap(owner.findViewById(R.id.tvZx))
+        TestApp.tap(Mine.dialog().findViewById(R.id.tvTy))
+        Mine.waitForToast("门店还有成员,请先移除成员后再注销")
+        assertTrue(AccountUtils.isLogin())
+
+        Mine.login("13800000002")
+        val settings = Mine.open<SettingsActivity>()
+        tap(settings.findViewById(R.id.tvZx))
+        TestApp.tap(Mine.dialog().findViewById(R.id.tvTy))
+        Mine.waitForToast("注销成功")
+        assertFalse(AccountUtils.isLogin())
+        assertEquals(null, TestApp.backend.user("13800000002"))
+        assertEquals(LoginActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
     }
 }
