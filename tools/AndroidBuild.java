@@ -9,7 +9,7 @@ import java.util.zip.*;
  * The Android part of the Maven build, run at generate-sources (see pom.xml):
  * unpacks every AAR (classes into target/classes, res/ compiled with aapt2), compiles stubs/res and
  * src/main/res, writes the stable-ids file from the first commit's R.java files, links all resources
- * into target/resources.ap_, checks that aapt2 kept every id of those R.java files, and lays the sources to compile in target/app-src:
+ * (and src/main/assets) into target/resources.ap_, checks that aapt2 kept every id of those R.java files, and lays the sources to compile in target/app-src:
  * src/main/java, stubs/main, and aapt2's R classes of the libraries.
  * It also turns the parcelize compiler plugin, built for the shaded compiler, into one that the
  * Kotlin Maven plugin's compiler loads.
@@ -78,6 +78,8 @@ public class AndroidBuild {
         List<String> extra = packages.stream().filter(p -> !p.equals(APP)).collect(Collectors.toList());
         if (!extra.isEmpty()) { link.add("--extra-packages"); link.add(String.join(":", extra)); }
         for (int i = libZips.size() - 1; i >= 0; i--) { link.add("-R"); link.add(libZips.get(i).toString()); }
+        Path assets = base.resolve("src/main/assets");
+        if (Files.isDirectory(assets)) { link.add("-A"); link.add(assets.toString()); }
         run(link);
 
         // One resource table: aapt2's R of the app holds every resource, so each given R.java is checked against it.

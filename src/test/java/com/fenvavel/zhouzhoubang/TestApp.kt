@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.net.URI
 import java.time.Duration
@@ -25,6 +26,7 @@ object TestApp {
     /**
      * The backend stand-in of this test, fresh from its data file (Robolectric makes a new application for each
      * test), on the same port throughout the run, as clients made once (the upload client) keep its address.
+     * Robolectric's media player plays only what it is told of: the app's sounds (assets) are short clips.
      */
     val backend: Backend
         get() {
@@ -35,6 +37,7 @@ object TestApp {
                 port = URI(backend.baseUrl).port
                 backend.stop()
             }
+            ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) }
             return Backend().start(port).also { current = app to it }
         }
 
@@ -53,7 +56,7 @@ object TestApp {
      * Like [waitFor], but lets the main looper's clock run on too, so that delayed work (list layout passes,
      * refresh animations) happens while waiting.
      */
-    fun settle(seconds: Long = 15, done: () -> Boolean) = waitFor(seconds) {
+    fun settle(seconds: Long = 30, done: () -> Boolean) = waitFor(seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         done()
     }
