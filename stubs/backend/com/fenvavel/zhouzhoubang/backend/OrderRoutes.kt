@@ -62,7 +62,7 @@ internal fun Backend.orderRoutes() {
         pool(call.user).page(call.field("page")).map { view(it, call.user).apply { addProperty("distance", distance(it, team)) } }
     }
     route("api/master_order/get_master_take_task_detail") { call ->
-        val order = poolOrder(call)
+        val order = poolOrder(call, orMine = true)
         view(order, call.user!!).apply { addProperty("distance", distance(order, teamOf(call.user))) }
     }
     route("api/master_order/getUnlikeTag") { data["unlike_tags"] }
@@ -93,7 +93,7 @@ internal fun Backend.orderRoutes() {
         order.addProperty("is_confirm", "0")
         JsonObject().apply {
             add("oid", order["id"])
-            addProperty("confirm_residue_time", CONFIRM_WINDOW.toString())
+            addProperty("confirm_residue_time", (CONFIRM_WINDOW / 60).toString()) // minutes, as the dialog tells
         }
     }
     route("api/master_order/master_get_skill") { call ->
@@ -131,7 +131,8 @@ internal fun Backend.orderRoutes() {
     }
     route("api/master_order/updateServiceTime") { call -> days(mine(call).str("cate_id")) }
     route("api/service_time/get_master_service_time") { call ->
-        val day = call.require("time", "请选择日期")
+        // The picker sends its day unpadded ("2026-1-5").
+        val day = LocalDate.parse(call.require("time", "请选择日期"), DateTimeFormatter.ofPattern("yyyy-M-d")).toString()
         JsonArray().apply {
             data.getAsJsonArray("service_slots").map { it.asString }.forEachIndexed { i, slot ->
                 add(JsonObject().apply {

@@ -214,15 +214,15 @@ class ReceiveOrderDetailActivity :
             onLoading { showLoading() }
             onError { code, msg ->
                 dismissLoading()
-                // Code "1003" opens Tx2Dialog, whose confirm calls masterTakeTask directly and
-                // skips the price dialog shown on success. Code "1002" sends the user to store
-                // setup instead of grabbing.
+                // Code "1003" opens Tx2Dialog: choice 0 goes on to the take confirmation, the
+                // other opens the deposit page (TakeTaskDialogAction). Code "1002" sends the user
+                // to store setup instead of grabbing.
                 if (code == "1003") {
                     XPopup.Builder(mActivity)
                         .asCustom(
                             Tx2Dialog(
                                 mActivity,
-                                onSubmit = { vm.masterTakeTask(order_id) }
+                                onSubmit = TakeTaskDialogAction(this@ReceiveOrderDetailActivity)
                             )
                         )
                         .show()
@@ -302,15 +302,15 @@ class ReceiveOrderDetailActivity :
             onSuccess {
                 dismissLoading()
                 MediaPlayUtils.playTakeOrderSuccess()
-                // The dialog's listener finishes this screen only when the grab result is
-                // non-null. A null result still shows the dialog, with "null" as the remaining
-                // time.
+                // The dialog's listener opens the customer appointment of the taken order and
+                // closes this screen (NavigateAfterReceiveAction). A null result still shows the
+                // dialog, with "null" as the remaining time.
                 XPopup.Builder(mActivity)
                     .asCustom(
                         QdDialog(
                             mActivity,
                             it?.confirm_residue_time.toString(),
-                            onSubmit = { if (it != null) finish() }
+                            onSubmit = NavigateAfterReceiveAction(this@ReceiveOrderDetailActivity, it)
                         )
                     ).show()
                 // Reloading after a successful grab rebuilds the whole screen through setupData,
