@@ -35,6 +35,7 @@ import com.fenvavel.zhouzhoubang.ui.dialog.SmDialog2
 import com.fenvavel.zhouzhoubang.ui.dialog.SmDialog3
 import com.fenvavel.zhouzhoubang.ui.dialog.YsDialog
 import com.fenvavel.zhouzhoubang.ui.page.order.assignment.TaskAssignmentActivity
+import com.fenvavel.zhouzhoubang.ui.activity.AppointMemberActivity
 import com.fenvavel.zhouzhoubang.ui.page.order.contact.ContactWorkerActivity
 import com.fenvavel.zhouzhoubang.ui.page.order.scan.writeofforder.WriteOffOrderActivity
 import com.fenvavel.zhouzhoubang.ui.page.order.scan.writeoffresult.WriteOffResultActivity
@@ -349,6 +350,9 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
         adapter.setOnItemChildClick(id = R.id.tvTaskAssignment) { view, position, item ->
             if (item == null) return@setOnItemChildClick
             currentOrder = item
+            // A personal order gets one door-in worker.
+            if (item.is_team != "1") return@setOnItemChildClick startPageForResult<AppointMemberActivity>(
+                "id" to item.id.toString()) { code, _ -> if (code == 200) binding.refreshLayout.autoRefresh() }
             /**
              * ids 订单ids
              * is_rework 是否返工 1是
@@ -428,9 +432,9 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
              * cate_id int 项目id
              */
             startPageForResult<UpdateServiceTimeActivity>(
-                "cate_id" to item.cate_id
-            ) { _, _ ->
-            }
+                "cate_id" to item.cate_id,
+                callback = InitView18ServiceTimeResult(this, item)
+            )
         }
         adapter.setOnItemChildClick(id = R.id.tvUploadImage) { view, position, item ->
             if (item == null) return@setOnItemChildClick
