@@ -11,6 +11,7 @@ import com.fenvavel.zhouzhoubang.TestApp.tap
 import com.fenvavel.zhouzhoubang.backend.str
 import com.fenvavel.zhouzhoubang.ui.activity.AppointmentCustomerActivity
 import com.fenvavel.zhouzhoubang.ui.activity.BondActivity55
+import com.fenvavel.zhouzhoubang.ui.activity.ExaminationActivity2
 import com.fenvavel.zhouzhoubang.ui.activity.WarrantyActivity
 import com.fenvavel.zhouzhoubang.ui.page.home.settings.rate.TeamRateSetActivity
 import com.fenvavel.zhouzhoubang.ui.page.order.receiveorder.ReceiveOrderListFragment
@@ -38,9 +39,7 @@ class GrabDetailTest {
         confirm.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         tap(confirm.findViewById(R.id.tvCommit))
         settle { order("5001").str("team_id") == "1" }
-        // The detail reloads behind the dialog, so its loading popup may be the latest one.
-        lateinit var told: Dialog
-        settle { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(R.id.tvDesc) != null }?.also { told = it } != null }
+        val told = shown(R.id.tvDesc)
         assertEquals("您已抢单成功，请在30分钟内联系客户确认上门时间和订单信息", told.findViewById<TextView>(R.id.tvDesc).text.toString())
         tap(told.findViewById(R.id.tvCommit))
         val next = TestApp.nextIntent(detail)!!
@@ -90,6 +89,28 @@ class GrabDetailTest {
         tap(detail.findViewById(R.id.tvCommit))
         tap(popupWith(R.id.tvConfirm).findViewById(R.id.tvConfirm))
         assertEquals(TeamRateSetActivity::class.java.name, TestApp.nextIntent(detail)!!.component!!.className)
+    }
+
+    @Test
+    fun aSkillNotYetCertifiedLeadsToItsExam() {
+        val detail = detailOf("13800000001", "5003")
+        tap(detail.findViewById(R.id.tvCommit))
+        val confirm = popupWith(R.id.checkbox)
+        confirm.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        tap(confirm.findViewById(R.id.tvCommit))
+        toastShown("未认证当前服务技能")
+        tap(shown(R.id.tvGb2).findViewById(R.id.tvGb))
+        val exam = TestApp.nextIntent(detail)!!
+        assertEquals(ExaminationActivity2::class.java.name, exam.component!!.className)
+        assertEquals(209, exam.getIntExtra("ids", 0))
+        assertEquals("", order("5003").str("team_id"))
+    }
+
+    /** A showing popup with [id]: a screen's loading popup may come after it. */
+    private fun shown(id: Int): Dialog {
+        lateinit var found: Dialog
+        settle { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(id) != null }?.also { found = it } != null }
+        return found
     }
 
     /** The detail screen of a pool order, opened from its row as a user does, once it shows. */
