@@ -145,3 +145,23 @@ internal fun popupWith(id: Int): Dialog {
     settle { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(id) != null } == true }
     return ShadowDialog.getLatestDialog()
 }
+
+/**
+ * Hands an upload view's gallery a real image file as the picker would, and waits until the view
+ * has sent it to the stand-in's object store; gives the url it got.
+ */
+internal fun pickFromGallery(view: com.fenvavel.zhouzhoubang.widget.CustomUploadView): String {
+    val file = java.io.File.createTempFile("photo", ".jpg")
+    javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", file)
+    // The list inside the view's own layout (the view itself may carry the id recyclerView too).
+    val rows = view.getChildAt(0).findViewById<RecyclerView>(R.id.recyclerView)
+    val count = view.getMediaList().size
+    settle { rows.findViewHolderForAdapterPosition(count) != null }
+    tap(rows.findViewHolderForAdapterPosition(count)!!.itemView.findViewById(R.id.ivImage))
+    val media = com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(file.path, "image/jpeg").apply { realPath = file.path }
+    com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+    settle { view.getMediaList().getOrNull(count)?.status == 2 }
+    val url = view.getMediaList()[count].url!!
+    check(URL(url).readBytes().contentEquals(file.readBytes())) { "the stand-in does not hold $url" }
+    return url
+}

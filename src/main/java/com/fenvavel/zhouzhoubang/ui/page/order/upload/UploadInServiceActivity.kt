@@ -66,7 +66,7 @@ class UploadInServiceActivity : BaseVMActivity<UploadInServiceViewModel, Activit
             // video in the list is passed as service_video.
             vm.getData012("id" to  orderId,
                 "service_img" to mediaList.filter { !it.isVideo  }.joinToString(",") { it.url.toString() },
-                "service_video" to mediaList.firstOrNull { it.isVideo }
+                "service_video" to mediaList.firstOrNull { it.isVideo }?.url.orEmpty()
             )
         }
     }
