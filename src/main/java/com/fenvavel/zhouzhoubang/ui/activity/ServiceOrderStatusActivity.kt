@@ -104,6 +104,11 @@ class ServiceOrderStatusActivity : BaseVMActivity<ServiceOrderStatusViewModel, A
                 if (code == 200) loadData()
             }
         }
+        // 二次上门: 到达后或服务中约定再次上门的时间 (AgainDoorInActivity 读 order_id, cate_id, second_visit_amount)
+        binding.btB2.clickWithTrigger {
+            startPageForResult<AgainDoorInActivity>("order_id" to ids.toString(), "cate_id" to detailBean?.cate_id,
+                "second_visit_amount" to detailBean?.second_visit_amount) { code, _ -> if (code == 200 || code == 201) loadData() }
+        }
         binding.btnSubmitAcceptance.clickWithTrigger { vm.getData0("order_id" to ids) }
         binding.btnSubmitAcceptance2.clickWithTrigger { vm.getData222("id" to ids) }
         binding.btnSubmitAcceptance22.clickWithTrigger { vm.getData22("id" to ids) }
@@ -316,6 +321,8 @@ class ServiceOrderStatusActivity : BaseVMActivity<ServiceOrderStatusViewModel, A
             tvComfirmDoorIn.visibleOrGone(bean.status == "1" && bean.is_confirm == 1 && !member)
             tvComfirmDoorIn.text = "确认上门"
             tvConfirmedService.visibleOrGone(bean.status == "10" && !member)
+            btB2.visibleOrGone((bean.status == "10" || bean.status == "2") && !member)
+            btB2.text = "二次上门"
             tvInService.visibleOrGone(bean.status == "2")
             btnSubmitAcceptance.visibleOrGone(bean.status == "2" && !member)
             btnSubmitAcceptance.text = "提交验收"
