@@ -9,6 +9,8 @@ import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
 import com.fenvavel.zhouzhoubang.backend.str
 import com.fenvavel.zhouzhoubang.ui.activity.OrderWcActivity
+import com.fenvavel.zhouzhoubang.ui.activity.PushOrder2Activity
+import com.fenvavel.zhouzhoubang.ui.fragment.PushFragment
 import com.fenvavel.zhouzhoubang.ui.activity.ServiceLog3Activity
 import com.fenvavel.zhouzhoubang.ui.activity.ServiceLog4Activity
 import com.fenvavel.zhouzhoubang.ui.activity.ServiceLogActivity
@@ -22,13 +24,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J25: the drawer's finished orders and ratings, and a service log shared as a page with its code. */
+/** J25: the drawer's finished orders, ratings and pushed orders, and a service log shared as a page with its code. */
 @Config(qualifiers = "w360dp-h3000dp")
 @RunWith(RobolectricTestRunner::class)
 class ServiceLogsTest {
 
     @Test
-    fun theDrawerListsTheTeamsFinishedOrdersAndTheirRatings() {
+    fun theDrawerListsTheTeamsFinishedOrdersRatingsAndPushedOrders() {
         val main = mainAs("13800000001")
         tap(page(main, OrderFragment::class.java).requireView().findViewById(R.id.rivHead))
         // The drawer's panel (its second child): the home page holds views of the same ids.
@@ -42,6 +44,12 @@ class ServiceLogsTest {
         val ratings = TestApp.next<ServiceLogActivity2>(main).findViewById<RecyclerView>(R.id.recyclerView)
         settle { ratings.findViewHolderForAdapterPosition(0) != null }
         assertNotNull(textIn(ratings, "师傅很专业,清洗得很干净"))
+        tap(drawer.findViewById(R.id.llPushOrder))
+        val push = TestApp.next<PushOrder2Activity>(main)
+        tap(push.findViewById(R.id.radioButton3))
+        val pushed = TestApp.backend.data.getAsJsonArray("orders").map { it.asJsonObject }
+            .count { o -> o.getAsJsonArray("pushed_to")?.any { it.asString == "1" } == true }
+        settle { find(push.supportFragmentManager, PushFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == pushed }
     }
 
     @Test
