@@ -13,7 +13,14 @@ import com.fenvavel.zhouzhoubang.ui.page.settled.collaborationcosts.Collaboratio
 import com.fenvavel.zhouzhoubang.ui.page.settled.contract.SignContractActivity
 import com.fenvavel.zhouzhoubang.ui.page.settled.pay.AnnualFeePayActivity
 import com.google.gson.JsonObject
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.fenvavel.zhouzhoubang.ui.page.home.returnResult
+import com.fenvavel.zhouzhoubang.utils.UploadSignUtil
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,8 +40,8 @@ class ContractAndFeeTest {
     }
 
     @Test
-    fun theAgreementsLeadToTheContractWhoseSignaturePadMustBeSigned() {
-        store("13800000024", "5")
+    fun theContractSignedOnThePadIsUploadedAndMovesTheStoreOnToTheFees() {
+        val user = store("13800000024", "5")
         val agreements = Robolectric.buildActivity(AgreementActivity::class.java).setup().get()
         val next = agreements.findViewById<View>(R.id.tvNext)
         TestApp.waitFor { agreements.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vpOrder).adapter?.count == 4 }
@@ -44,6 +51,24 @@ class ContractAndFeeTest {
         val pad = TestApp.next<AutographActivity>(contract)
         tap(pad.findViewById(R.id.tvSign))
         assertEquals("请先签名", ShadowToast.getTextOfLatestToast())
+
+        sign(pad.findViewById(R.id.llSignPanel))
+        tap(pad.findViewById(R.id.tvSign))
+        TestApp.waitForToast("签名成功")
+        assertEquals("7", user.str("status"))
+        val image = OkHttpClient().newCall(Request.Builder().url(user.str("signature_img")).build()).execute().use { it.body!!.bytes() }
+        assertTrue(image.isNotEmpty() && image.contentEquals(UploadSignUtil.signatureFile!!.readBytes()))   // the pad's JPG, kept by the upload stand-in
+        returnResult(contract, pad)
+        assertEquals(200, shadowOf(pad).resultCode)
+        assertTrue(contract.isFinishing)
+    }
+
+    /** A stroke across the pad, as a finger draws it. */
+    private fun sign(pad: View) {
+        TestApp.waitFor { pad.width > 0 }
+        val time = SystemClock.uptimeMillis()
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 20f, MotionEvent.ACTION_MOVE to 120f, MotionEvent.ACTION_UP to 220f))
+            pad.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, 40f, 0))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.fenvavel.zhouzhoubang.ui.page.settled
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.location.Location
@@ -17,7 +18,12 @@ import com.fenvavel.zhouzhoubang.backend.str
 import com.fenvavel.zhouzhoubang.ui.page.home.tapRow
 import com.fenvavel.zhouzhoubang.ui.page.settled.settled.StoreSettledInputActivity
 import com.fenvavel.zhouzhoubang.widget.CustomUploadView
-import com.fenvavel.zhouzhoubang.widget.UploadFileBean
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,9 +51,9 @@ class StoreSettledInputTest {
         check("请输入有效手机号")
         form.findViewById<EditText>(R.id.etPhone).setText("13800000022")
         check("请上传身份证")
-        // The OSS upload has no stand-in here: the views report the uploaded images as the upload would.
-        uploaded(form.findViewById(R.id.rivUploadIDCardFront), "http://127.0.0.1:9/card/front.jpg")
-        uploaded(form.findViewById(R.id.rivUploadIDCardBack), "http://127.0.0.1:9/card/back.jpg")
+        // Both photos, picked in the gallery, go up to the upload stand-in; then the recognition reads them.
+        val front = pick(form, R.id.rivUploadIDCardFront, "icon_id_card_upload_sample.png")
+        pick(form, R.id.rivUploadIDCardBack, "icon_id_card_side_upload_sample.png")
         TestApp.waitFor { form.findViewById<EditText>(R.id.etIDCardNumber).text.toString() == "330105198505052345" }
         assertEquals("李明", form.findViewById<EditText>(R.id.etRealName).text.toString())
         check("请填写门店名称")
@@ -87,14 +93,24 @@ class StoreSettledInputTest {
         assertEquals("330105198505052345", record.str("id_card"))
         assertEquals("2", record.str("service_year"))
         assertEquals("1001", record.str("share_user_id"))
+        val image = OkHttpClient().newCall(Request.Builder().url(record.str("card_front")).build()).execute().use { it.body!!.bytes() }
+        assertTrue(image.contentEquals(front.readBytes()))
         TestApp.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && viewWithTextOrNull(ShadowDialog.getLatestDialog().window!!.decorView, "我知道了") != null }
         tap(viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, "我知道了"))
         assertTrue(form.isFinishing)
     }
-}
 
-internal fun uploaded(view: CustomUploadView, url: String) =
-    view.onUploadResultListener!!.onUploadResult(listOf(UploadFileBean(url = url, status = 2)))
+    /** Taps the upload view and hands the gallery's pick back: [image], a real picture file; waits for its upload. */
+    private fun pick(form: Activity, id: Int, image: String): File {
+        val view = form.findViewById<CustomUploadView>(id)
+        tap(view.findViewById(R.id.clSingleMedia))
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, TestApp.nextIntent(form)?.component?.className)
+        val file = File(form.cacheDir, image).apply { writeBytes(File("src/main/res/mipmap-xhdpi/$image").readBytes()) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(form, file.path)))
+        TestApp.waitFor { view.singleMedia?.status == 2 }
+        return file
+    }
+}
 
 internal fun viewWithTextOrNull(root: View, text: String): View? = when {
     root is TextView && root.text.toString() == text -> root
