@@ -19,6 +19,10 @@ import com.google.gson.JsonObject
 import com.jeremyliao.liveeventbus.LiveEventBus
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.toRequestBody
+import android.widget.ImageView
+import com.fenvavel.zhouzhoubang.MyApp
+import java.io.File
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -56,6 +60,20 @@ class SettleStatusPanelTest {
             tap(confirm)
             assertEquals(status, target.name, started(main))
         }
+    }
+
+    @Test
+    fun theButlerScreenShowsTheQrCodeOfTheConfig() {
+        applicant("13800000028")
+        val code = TestApp.backend.baseUrl + "config/kf_code.png"
+        OkHttpClient().newCall(Request.Builder().url(code)
+            .put(File("src/main/res/mipmap-xhdpi/ic_launcher.png").readBytes().toRequestBody()).build()).execute().close()
+        TestApp.backend.data.addProperty("kf_code", code)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TestApp.waitFor { MyApp.systemConfig?.kf_code == code }
+        tap(main.findViewById(R.id.tvContactButler))
+        val butler = TestApp.next<ContactButlerActivity>(main)
+        TestApp.waitFor { butler.findViewById<ImageView>(R.id.rivCode).drawable != null }
     }
 
     private fun started(from: Activity) = shadowOf(from).nextStartedActivity?.component?.className
