@@ -26,7 +26,9 @@ import okhttp3.Request
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -37,6 +39,10 @@ import org.robolectric.shadows.ShadowToast
 /** The settle-in application: its checks in order, ID recognition, the located address, the period, submit. */
 @RunWith(RobolectricTestRunner::class)
 class StoreSettledInputTest {
+
+    /** The gallery's double-tap guard keeps the last tap's time in a static, on a clock that starts again with each test. */
+    @Before
+    fun galleryGuardReset() = DoubleUtils::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, 0L) }
 
     @Test
     fun aNewStoreFillsTheFormAndSubmitsItForReview() {
@@ -98,6 +104,31 @@ class StoreSettledInputTest {
         TestApp.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && viewWithTextOrNull(ShadowDialog.getLatestDialog().window!!.decorView, "我知道了") != null }
         tap(viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, "我知道了"))
         assertTrue(form.isFinishing)
+    }
+
+    @Test
+    fun aRejectedStoreShowsWhyAndResubmitsWithItsShopfrontAndLicence() {
+        val user = applicant("13800000029")
+        user.add("settle", TestApp.backend.user("13800000006")!!.getAsJsonObject("settle").deepCopy())
+        user.addProperty("team_fail_msg", "门头照片不清晰")
+        applicant("13800000029", "2")
+        val form = Robolectric.buildActivity(StoreSettledInputActivity::class.java).setup().get()
+        TestApp.waitFor { form.findViewById<EditText>(R.id.etIDCardNumber).text.toString() == "330105198505052345" }
+        assertEquals("门头照片不清晰", form.findViewById<TextView>(R.id.tvRejectReason).text.toString())
+
+        tap(form.findViewById(R.id.tvChooseEntity))
+        tap(viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, "有实体店"))
+        tap(form.findViewById(R.id.tvApply))
+        assertEquals("请上传门店照片", ShadowToast.getTextOfLatestToast())
+        for (id in listOf(R.id.rivUploadTeamHeadFront, R.id.rivUploadTeamHeadLeft, R.id.rivUploadTeamHeadRight, R.id.rivBusinessLicense))
+            pick(form, id, "ic_launcher.png")
+
+        tap(form.findViewById(R.id.tvApply)) // with a licence: a check of the recognised name and number
+        tap(viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, "确认提交"))
+        TestApp.waitFor { user.str("status") == "0" }
+        val record = user.getAsJsonObject("settle")
+        assertEquals("1", record.str("is_entity"))
+        assertTrue(listOf("team_logo", "team_side_logo", "team_right_logo", "team_company_pic").all { record.str(it).startsWith(TestApp.backend.baseUrl) })
     }
 
     /** Taps the upload view and hands the gallery's pick back: [image], a real picture file; waits for its upload. */
