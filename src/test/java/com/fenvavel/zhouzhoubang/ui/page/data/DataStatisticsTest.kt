@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Data statistics of the seeded store: the figures of the chosen period, and the members' ranking. */
+/** Data statistics of the seeded store: the figures of the chosen period, of one member and one service, and the members' ranking. */
 @RunWith(RobolectricTestRunner::class)
 class DataStatisticsTest {
 
@@ -72,6 +72,13 @@ class DataStatisticsTest {
         val own = server("api/store.Statistical/memberStatistical", "type" to "4", "child_id" to member["uid"].asString).getAsJsonObject("data")
         TestApp.waitFor { cate.findViewById<TextView>(R.id.tvMemberServiceOrderValue).text.toString() == own["order_total"].asString &&
             cate.findViewById<TextView>(R.id.tvTotalRevenueValue).text.toString() == own["child_total_income"].asString }
+        val service = server("api/store.Statistical/me_service").getAsJsonArray("data")[0].asJsonObject
+        TestApp.waitFor { tap(cate.findViewById(R.id.tvService)); ShadowDialog.getLatestDialog()?.isShowing == true &&
+            viewWithTextOrNull(ShadowDialog.getLatestDialog().window!!.decorView, service["cate_name"].asString) != null }
+        tap(viewWithTextOrNull(ShadowDialog.getLatestDialog().window!!.decorView, service["cate_name"].asString)!!)
+        val sold = server("api/store.Statistical/serviceStatistical", "type" to "4", "service_id" to service["id"].asString).getAsJsonObject("data")
+        TestApp.waitFor { cate.findViewById<TextView>(R.id.tvServiceOrderValue).text.toString() == sold["order_total"].asString &&
+            cate.findViewById<TextView>(R.id.tvServiceTotalRevenueValue).text.toString() == sold["total_income"].asString }
 
         stats.findViewById<ViewPager2>(R.id.viewPager).currentItem = 2
         TestApp.waitFor { stats.supportFragmentManager.findFragmentByTag("f2")?.view != null }
