@@ -127,6 +127,21 @@ class StoreSettingsTest {
     }
 
     @Test
+    fun theRatesStayOnceNoChangesAreLeft() {
+        val (settings, team) = open("13800000038")
+        team.addProperty("surplus_rate", "0")
+        tap(settings.findViewById(R.id.tvBl))
+        val rates = TestApp.next<TeamRateSetActivity>(settings)
+        TestApp.waitFor { rates.findViewById<TextView>(R.id.tvResidueDegree).text.toString() == "当前剩余0次修改分成次数" }
+        assertEquals(false, rates.findViewById<EditText>(R.id.etTeam).isEnabled)
+        rates.findViewById<EditText>(R.id.etTeam).setText("60")
+        rates.findViewById<EditText>(R.id.etMember).setText("40")
+        tap(rates.findViewById(R.id.tvCommit))
+        assertEquals("您已达到最大修改次数", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, TestApp.backend.calls("api/Team/update_team_rate"))
+    }
+
+    @Test
     fun theGuideShowsUntilItsLastStepIsDone() {
         settledStore("13800000037")
         AccountUtils.setTeamSetGuide(false)
