@@ -1,6 +1,7 @@
 package com.fenvavel.zhouzhoubang.ui.page.settled
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.location.Location
@@ -17,10 +18,17 @@ import com.fenvavel.zhouzhoubang.backend.str
 import com.fenvavel.zhouzhoubang.ui.page.home.tapRow
 import com.fenvavel.zhouzhoubang.ui.page.settled.settled.StoreSettledInputActivity
 import com.fenvavel.zhouzhoubang.widget.CustomUploadView
-import com.fenvavel.zhouzhoubang.widget.UploadFileBean
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +39,10 @@ import org.robolectric.shadows.ShadowToast
 /** The settle-in application: its checks in order, ID recognition, the located address, the period, submit. */
 @RunWith(RobolectricTestRunner::class)
 class StoreSettledInputTest {
+
+    /** The gallery's double-tap guard keeps the last tap's time in a static, on a clock that starts again with each test. */
+    @Before
+    fun galleryGuardReset() = DoubleUtils::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, 0L) }
 
     @Test
     fun aNewStoreFillsTheFormAndSubmitsItForReview() {
@@ -45,9 +57,9 @@ class StoreSettledInputTest {
         check("请输入有效手机号")
         form.findViewById<EditText>(R.id.etPhone).setText("13800000022")
         check("请上传身份证")
-        // The OSS upload has no stand-in here: the views report the uploaded images as the upload would.
-        uploaded(form.findViewById(R.id.rivUploadIDCardFront), "http://127.0.0.1:9/card/front.jpg")
-        uploaded(form.findViewById(R.id.rivUploadIDCardBack), "http://127.0.0.1:9/card/back.jpg")
+        // Both photos, picked in the gallery, go up to the upload stand-in; then the recognition reads them.
+        val front = pick(form, R.id.rivUploadIDCardFront, "icon_id_card_upload_sample.png")
+        pick(form, R.id.rivUploadIDCardBack, "icon_id_card_side_upload_sample.png")
         TestApp.waitFor { form.findViewById<EditText>(R.id.etIDCardNumber).text.toString() == "330105198505052345" }
         assertEquals("李明", form.findViewById<EditText>(R.id.etRealName).text.toString())
         check("请填写门店名称")
@@ -87,14 +99,49 @@ class StoreSettledInputTest {
         assertEquals("330105198505052345", record.str("id_card"))
         assertEquals("2", record.str("service_year"))
         assertEquals("1001", record.str("share_user_id"))
+        val image = OkHttpClient().newCall(Request.Builder().url(record.str("card_front")).build()).execute().use { it.body!!.bytes() }
+        assertTrue(image.contentEquals(front.readBytes()))
         TestApp.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && viewWithTextOrNull(ShadowDialog.getLatestDialog().window!!.decorView, "我知道了") != null }
         tap(viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, "我知道了"))
         assertTrue(form.isFinishing)
     }
-}
 
-internal fun uploaded(view: CustomUploadView, url: String) =
-    view.onUploadResultListener!!.onUploadResult(listOf(UploadFileBean(url = url, status = 2)))
+    @Test
+    fun aRejectedStoreShowsWhyAndResubmitsWithItsShopfrontAndLicence() {
+        val user = applicant("13800000029")
+        user.add("settle", TestApp.backend.user("13800000006")!!.getAsJsonObject("settle").deepCopy())
+        user.addProperty("team_fail_msg", "门头照片不清晰")
+        applicant("13800000029", "2")
+        val form = Robolectric.buildActivity(StoreSettledInputActivity::class.java).setup().get()
+        TestApp.waitFor { form.findViewById<EditText>(R.id.etIDCardNumber).text.toString() == "330105198505052345" }
+        assertEquals("门头照片不清晰", form.findViewById<TextView>(R.id.tvRejectReason).text.toString())
+
+        tap(form.findViewById(R.id.tvChooseEntity))
+        tap(viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, "有实体店"))
+        tap(form.findViewById(R.id.tvApply))
+        assertEquals("请上传门店照片", ShadowToast.getTextOfLatestToast())
+        for (id in listOf(R.id.rivUploadTeamHeadFront, R.id.rivUploadTeamHeadLeft, R.id.rivUploadTeamHeadRight, R.id.rivBusinessLicense))
+            pick(form, id, "ic_launcher.png")
+
+        tap(form.findViewById(R.id.tvApply)) // with a licence: a check of the recognised name and number
+        tap(viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, "确认提交"))
+        TestApp.waitFor { user.str("status") == "0" }
+        val record = user.getAsJsonObject("settle")
+        assertEquals("1", record.str("is_entity"))
+        assertTrue(listOf("team_logo", "team_side_logo", "team_right_logo", "team_company_pic").all { record.str(it).startsWith(TestApp.backend.baseUrl) })
+    }
+
+    /** Taps the upload view and hands the gallery's pick back: [image], a real picture file; waits for its upload. */
+    private fun pick(form: Activity, id: Int, image: String): File {
+        val view = form.findViewById<CustomUploadView>(id)
+        tap(view.findViewById(R.id.clSingleMedia))
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, TestApp.nextIntent(form)?.component?.className)
+        val file = File(form.cacheDir, image).apply { writeBytes(File("src/main/res/mipmap-xhdpi/$image").readBytes()) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(form, file.path)))
+        TestApp.waitFor { view.singleMedia?.status == 2 }
+        return file
+    }
+}
 
 internal fun viewWithTextOrNull(root: View, text: String): View? = when {
     root is TextView && root.text.toString() == text -> root
