@@ -16,9 +16,22 @@ import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
 import com.fenvavel.zhouzhoubang.model.bean.UserBean
 import com.fenvavel.zhouzhoubang.services.MyWorkService
+import com.fenvavel.zhouzhoubang.ui.activity.FeedBackActivity
+import com.fenvavel.zhouzhoubang.ui.activity.OrderWcActivity
+import com.fenvavel.zhouzhoubang.ui.activity.PushOrder2Activity
+import com.fenvavel.zhouzhoubang.ui.activity.ServiceLogActivity2
 import com.fenvavel.zhouzhoubang.ui.activity.ZsmActivity
+import com.fenvavel.zhouzhoubang.ui.page.home.settings.skill.add.AddSkillListActivity
+import com.fenvavel.zhouzhoubang.ui.page.mine.contract.MyContractActivity
+import com.fenvavel.zhouzhoubang.ui.page.mine.info.MineUserInfoActivity
+import com.fenvavel.zhouzhoubang.ui.page.mine.integral.StoreIntegralActivity
+import com.fenvavel.zhouzhoubang.ui.page.mine.notice.publish.PublishNoticeActivity
+import com.fenvavel.zhouzhoubang.ui.page.settled.pay.AnnualFeePayActivity
+import com.fenvavel.zhouzhoubang.ui.page.shop.ShoppingActivity
+import com.fenvavel.zhouzhoubang.ui.page.welfare.PlatformWelfareHomeActivity
 import com.fenvavel.zhouzhoubang.ui.page.account.login.LoginActivity
 import com.fenvavel.zhouzhoubang.ui.page.message.MessageFragment
+import com.fenvavel.zhouzhoubang.ui.page.mine.Mine
 import com.fenvavel.zhouzhoubang.ui.page.mine.settings.SettingsActivity
 import com.fenvavel.zhouzhoubang.ui.page.order.OrderFragment
 import com.google.gson.Gson
@@ -138,11 +151,40 @@ class MainFrameTest {
             drawer.isDrawerOpen(GravityCompat.START)
         }
 
-        val entries = mapOf(R.id.tvCode to ZsmActivity::class.java, R.id.tvSettings to SettingsActivity::class.java)
-        while (shadowOf(main).nextStartedActivity != null) continue
+        // The drawer's own views: the Mine page in the pager has a tvEdit and an llPushOrder of its own, found first.
+        val panel = drawer.getChildAt(1)
+        val entries = mapOf(
+            R.id.tvCode to ZsmActivity::class.java, R.id.tvSettings to SettingsActivity::class.java,
+            R.id.tvEdit to MineUserInfoActivity::class.java, R.id.llPushOrder to PushOrder2Activity::class.java,
+            R.id.llServiceOrder to OrderWcActivity::class.java, R.id.tvCommentRecord to ServiceLogActivity2::class.java,
+            R.id.llStorePoints to StoreIntegralActivity::class.java, R.id.llSkillCenter to AddSkillListActivity::class.java,
+            R.id.llMineContract to MyContractActivity::class.java, R.id.llFeedback to FeedBackActivity::class.java,
+            R.id.llPublishNotice to PublishNoticeActivity::class.java, R.id.llShop to ShoppingActivity::class.java,
+            R.id.llPlatformGift to PlatformWelfareHomeActivity::class.java,
+        )
+        while (TestApp.nextIntent(main, 0) != null) continue
         for ((entry, screen) in entries) {
-            tap(main.findViewById(entry))
-            assertEquals(screen.name, shadowOf(main).nextStartedActivity?.component?.className)
+            tap(panel.findViewById(entry))
+            assertEquals(screen.name, TestApp.nextIntent(main)?.component?.className)
+        }
+
+        // Renewal: the city's periods as a bottom list; a pick opens the fee payment with its years and fee.
+        tap(panel.findViewById(R.id.tvRenew))
+        Mine.waitFor { Mine.dialogHas("有经验 - 2年/5000.00元") }
+        Mine.tapInDialog("有经验 - 2年/5000.00元")
+        val fee = TestApp.nextIntent(main)!!
+        assertEquals(AnnualFeePayActivity::class.java.name, fee.component!!.className)
+        assertEquals(2, fee.getIntExtra("year", 0))
+        // The contact entry puts the configured number into the dialer.
+        tap(panel.findViewById(R.id.llContactService))
+        Mine.waitFor { Mine.dialogHas("400-800-1234") }
+        tap(Mine.dialog().findViewById(R.id.tvCommit))
+        assertEquals("tel:400-800-1234", TestApp.nextIntent(main)!!.data.toString())
+        tap(panel.findViewById(R.id.ivClose))
+        TestApp.waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            drawer.computeScroll()
+            !drawer.isDrawerOpen(GravityCompat.START)
         }
     }
 
