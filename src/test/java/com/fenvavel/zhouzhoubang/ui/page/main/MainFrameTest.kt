@@ -170,14 +170,14 @@ class MainFrameTest {
 
         // Renewal: the city's periods as a bottom list; a pick opens the fee payment with its years and fee.
         tap(panel.findViewById(R.id.tvRenew))
-        Mine.waitFor { Mine.dialogHas("有经验 - 2年/5000.00元") }
+        TestApp.settle { Mine.dialogHas("有经验 - 2年/5000.00元") }
         Mine.tapInDialog("有经验 - 2年/5000.00元")
         val fee = TestApp.nextIntent(main)!!
         assertEquals(AnnualFeePayActivity::class.java.name, fee.component!!.className)
         assertEquals(2, fee.getIntExtra("year", 0))
         // The contact entry puts the configured number into the dialer.
         tap(panel.findViewById(R.id.llContactService))
-        Mine.waitFor { Mine.dialogHas("400-800-1234") }
+        TestApp.settle { Mine.dialogHas("400-800-1234") }
         tap(Mine.dialog().findViewById(R.id.tvCommit))
         assertEquals("tel:400-800-1234", TestApp.nextIntent(main)!!.data.toString())
         tap(panel.findViewById(R.id.ivClose))

@@ -6,6 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenvavel.zhouzhoubang.R
 import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
+import com.fenvavel.zhouzhoubang.TestApp.settle
+import com.fenvavel.zhouzhoubang.TestApp.waitForToast
+import com.fenvavel.zhouzhoubang.TestApp.rowWith
 import com.fenvavel.zhouzhoubang.backend.str
 import com.fenvavel.zhouzhoubang.ui.page.message.MessageFragment
 import com.fenvavel.zhouzhoubang.ui.page.message.child.error.ErrorMessageFragment
@@ -32,28 +35,15 @@ class AppealTest {
         tap(rowWith(list, "客户追评: 清洗后地面有水渍未擦干净").findViewById(R.id.tvFeedback))
         val appeal = TestApp.next<AppealActivity>(main)
         tap(appeal.findViewById(R.id.btnSubmit))
-        toastShown("请选择照片")
+        waitForToast("请选择照片")
         val photo = pickFromGallery(appeal.findViewById<CustomUploadView>(R.id.customUploadView1))
         tap(appeal.findViewById(R.id.btnSubmit))
-        toastShown("请输入申诉说明")
+        waitForToast("请输入申诉说明")
         appeal.findViewById<EditText>(R.id.tvContent).setText("地面水渍是客户家中漏水所致")
         tap(appeal.findViewById(R.id.btnSubmit))
         settle { appeal.isFinishing }
         val sent = order("5008").getAsJsonObject("appeal")
         assertEquals("地面水渍是客户家中漏水所致", sent.str("content"))
         assertEquals(listOf(photo), sent.getAsJsonArray("images").map { it.asString })
-    }
-
-    private fun rowWith(list: RecyclerView, text: String): View {
-        var found: View? = null
-        settle {
-            found = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
-                list.scrollToPosition(i)
-                list.layout(0, 0, list.width, list.height)
-                list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { textIn(it, text) != null }
-            }
-            found != null
-        }
-        return found!!
     }
 }

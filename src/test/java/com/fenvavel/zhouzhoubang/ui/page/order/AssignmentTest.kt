@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenvavel.zhouzhoubang.R
 import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
+import com.fenvavel.zhouzhoubang.TestApp.settle
+import com.fenvavel.zhouzhoubang.TestApp.waitForToast
 import com.fenvavel.zhouzhoubang.backend.str
 import com.fenvavel.zhouzhoubang.ui.activity.AppointMemberActivity
 import org.junit.Assert.assertEquals
@@ -33,7 +35,7 @@ class AssignmentTest {
         val people = pick.findViewById<RecyclerView>(R.id.recyclerView)
         settle { people.findViewHolderForAdapterPosition(2) != null }
         tap(pick.findViewById(R.id.tvConfirm))
-        toastShown("请选择上门人员")
+        waitForToast("请选择上门人员")
         val zhao = (0 until people.adapter!!.itemCount).map { people.findViewHolderForAdapterPosition(it)!!.itemView }
             .first { it.findViewById<TextView>(R.id.tvName).text == "赵师傅" }
         tap(zhao.findViewById(R.id.clickView))

@@ -4,6 +4,7 @@ import android.widget.TextView
 import com.fenvavel.zhouzhoubang.R
 import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
+import com.fenvavel.zhouzhoubang.TestApp.settle
 import com.fenvavel.zhouzhoubang.ui.activity.ExtraCostsPayActivity
 import com.fenvavel.zhouzhoubang.ui.activity.ServiceOrderStatusActivity
 import org.junit.Assert.assertEquals

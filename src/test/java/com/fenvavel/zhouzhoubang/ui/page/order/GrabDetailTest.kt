@@ -8,6 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenvavel.zhouzhoubang.R
 import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
+import com.fenvavel.zhouzhoubang.TestApp.settle
+import com.fenvavel.zhouzhoubang.TestApp.waitForToast
+import com.fenvavel.zhouzhoubang.TestApp.dialogWith
 import com.fenvavel.zhouzhoubang.backend.str
 import com.fenvavel.zhouzhoubang.ui.activity.AppointmentCustomerActivity
 import com.fenvavel.zhouzhoubang.ui.activity.BondActivity55
@@ -35,7 +38,7 @@ class GrabDetailTest {
     fun takingFromTheDetailOpensTheAppointmentOfTheCustomer() {
         val detail = detailOf("13800000001", "5001")
         tap(detail.findViewById(R.id.tvCommit))
-        val confirm = popupWith(R.id.checkbox)
+        val confirm = dialogWith(R.id.checkbox)
         confirm.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         tap(confirm.findViewById(R.id.tvCommit))
         settle { order("5001").str("team_id") == "1" }
@@ -61,9 +64,9 @@ class GrabDetailTest {
     fun anUninterestingOrderLeavesThePoolWithItsReason() {
         val detail = detailOf("13800000001", "5002")
         tap(detail.findViewById(R.id.tvBg))
-        val reasons = popupWith(R.id.rvList)
+        val reasons = dialogWith(R.id.rvList)
         tap(reasons.findViewById(R.id.tvCommit))
-        toastShown("请选择在提交")
+        waitForToast("请选择在提交")
         val tags = reasons.findViewById<RecyclerView>(R.id.rvList)
         settle { tags.findViewHolderForAdapterPosition(1) != null }
         tap(tags.findViewHolderForAdapterPosition(1)!!.itemView)
@@ -78,7 +81,7 @@ class GrabDetailTest {
             .getAsJsonObject("team").addProperty("is_pay_team_deposit", 0)
         val detail = detailOf("13800000001", "5001")
         tap(detail.findViewById(R.id.tvCommit))
-        tap(popupWith(R.id.tvContent).findViewById(R.id.tvCommit))
+        tap(dialogWith(R.id.tvContent).findViewById(R.id.tvCommit))
         assertEquals(BondActivity55::class.java.name, TestApp.nextIntent(detail)!!.component!!.className)
         assertEquals("", order("5001").str("team_id"))
     }
@@ -87,7 +90,7 @@ class GrabDetailTest {
     fun aStoreWithoutShareRatesIsSentToSetThem() {
         val detail = detailOf("13800000005", "5003")
         tap(detail.findViewById(R.id.tvCommit))
-        tap(popupWith(R.id.tvConfirm).findViewById(R.id.tvConfirm))
+        tap(dialogWith(R.id.tvConfirm).findViewById(R.id.tvConfirm))
         assertEquals(TeamRateSetActivity::class.java.name, TestApp.nextIntent(detail)!!.component!!.className)
     }
 
@@ -95,10 +98,10 @@ class GrabDetailTest {
     fun aSkillNotYetCertifiedLeadsToItsExam() {
         val detail = detailOf("13800000001", "5003")
         tap(detail.findViewById(R.id.tvCommit))
-        val confirm = popupWith(R.id.checkbox)
+        val confirm = dialogWith(R.id.checkbox)
         confirm.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         tap(confirm.findViewById(R.id.tvCommit))
-        toastShown("未认证当前服务技能")
+        waitForToast("未认证当前服务技能")
         tap(shown(R.id.tvGb2).findViewById(R.id.tvGb))
         val exam = TestApp.nextIntent(detail)!!
         assertEquals(ExaminationActivity2::class.java.name, exam.component!!.className)

@@ -3,6 +3,8 @@ package com.fenvavel.zhouzhoubang.ui.page.order
 import com.fenvavel.zhouzhoubang.R
 import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
+import com.fenvavel.zhouzhoubang.TestApp.settle
+import com.fenvavel.zhouzhoubang.TestApp.waitForToast
 import com.fenvavel.zhouzhoubang.backend.str
 import com.fenvavel.zhouzhoubang.ui.page.order.upload.UploadInServiceActivity
 import com.fenvavel.zhouzhoubang.widget.CustomUploadView
@@ -28,7 +30,7 @@ class InServiceUploadTest {
         tap(row(rowsOf(statusPage(main, 2)), "5017").findViewById(R.id.tvUploadImage))
         val upload = TestApp.next<UploadInServiceActivity>(main)
         tap(upload.findViewById(R.id.tvSubmit))
-        toastShown("请上传图片或视频")
+        waitForToast("请上传图片或视频")
         val url = pickFromGallery(upload.findViewById<CustomUploadView>(R.id.customUploadView))
         tap(upload.findViewById(R.id.tvSubmit))
         settle { upload.isFinishing }

@@ -7,6 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenvavel.zhouzhoubang.R
 import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
+import com.fenvavel.zhouzhoubang.TestApp.settle
+import com.fenvavel.zhouzhoubang.TestApp.waitForToast
+import com.fenvavel.zhouzhoubang.TestApp.dialogWith
 import com.fenvavel.zhouzhoubang.model.bean.ShoukBean
 import com.fenvavel.zhouzhoubang.ui.activity.ShouKuanActivity
 import com.fenvavel.zhouzhoubang.ui.page.main.MainActivity
@@ -46,7 +49,7 @@ class OrderContactTest {
         tap(order.findViewById(R.id.ivCallPhone))
         assertEquals("tel:13700005015", dialled(main).data.toString())
         tap(order.findViewById(R.id.ivNavigation))
-        toastShown("没有安装任何一款地图软件, 请前往应用市场下载")
+        waitForToast("没有安装任何一款地图软件, 请前往应用市场下载")
         shadowOf(main.packageManager).installPackage(PackageInfo().apply { packageName = "com.autonavi.minimap" })
         tap(order.findViewById(R.id.ivNavigation))
         settle { ShadowDialog.getLatestDialog()?.let { it.isShowing && textIn(it.window!!.decorView, "高德地图") != null } == true }
@@ -61,7 +64,7 @@ class OrderContactTest {
     fun theTeamShareOfThePriceIsBrokenDown() {
         val main = doorIn()
         tap(row(rowsOf(statusPage(main, 1)), "5005").findViewById(R.id.tvPayPrice))
-        val prices = popupWith(R.id.tvTeamPrice)
+        val prices = dialogWith(R.id.tvTeamPrice)
         fun shown(id: Int) = prices.findViewById<TextView>(id).text.toString()
         // 200.00 to the store: 60% the team, of it 60% the leader and 40% the members.
         assertEquals("¥268.00", shown(R.id.tvOrderPrice))

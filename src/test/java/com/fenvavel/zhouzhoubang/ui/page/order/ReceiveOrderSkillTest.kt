@@ -4,6 +4,7 @@ import android.widget.CheckBox
 import com.fenvavel.zhouzhoubang.R
 import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
+import com.fenvavel.zhouzhoubang.TestApp.dialogWith
 import com.fenvavel.zhouzhoubang.backend.str
 import com.fenvavel.zhouzhoubang.ui.activity.ExaminationActivity3
 import com.fenvavel.zhouzhoubang.ui.page.order.receiveorder.ReceiveOrderListFragment
@@ -25,10 +26,10 @@ class ReceiveOrderSkillTest {
         openTab(main, "待抢单")
         val rows = rowsOf(page(main, ReceiveOrderListFragment::class.java))
         tap(row(rows, "5003", R.id.tvServiceAddress, "user_address").findViewById(R.id.tvReceiveOrder))
-        val confirm = popupWith(R.id.checkbox)
+        val confirm = dialogWith(R.id.checkbox)
         confirm.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         tap(confirm.findViewById(R.id.tvCommit))
-        tap(popupWith(R.id.tvGb2).findViewById(R.id.tvGb))
+        tap(dialogWith(R.id.tvGb2).findViewById(R.id.tvGb))
         val exam = TestApp.nextIntent(main)!!
         assertEquals(ExaminationActivity3::class.java.name, exam.component!!.className)
         assertEquals(209, exam.getIntExtra("ids", 0))

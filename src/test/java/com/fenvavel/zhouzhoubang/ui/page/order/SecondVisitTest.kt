@@ -7,6 +7,8 @@ import android.widget.EditText
 import com.fenvavel.zhouzhoubang.R
 import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
+import com.fenvavel.zhouzhoubang.TestApp.settle
+import com.fenvavel.zhouzhoubang.TestApp.waitForToast
 import com.fenvavel.zhouzhoubang.backend.str
 import com.fenvavel.zhouzhoubang.ui.activity.AgainDoorInActivity
 import com.fenvavel.zhouzhoubang.ui.activity.ServiceOrderStatusActivity
@@ -37,7 +39,7 @@ class SecondVisitTest {
         tap(status.findViewById(R.id.btB2))
         val visit = TestApp.next<AgainDoorInActivity>(status)
         tap(visit.findViewById(R.id.tvConfirm))
-        toastShown("请选择二次上门时间")
+        waitForToast("请选择二次上门时间")
         tap(visit.findViewById(R.id.tvTime))
         val day = LocalDate.now().plusDays(3)
         val picked = Intent().putExtra("service_day", day.atStartOfDay(ZoneId.systemDefault()).toEpochSecond().toString())

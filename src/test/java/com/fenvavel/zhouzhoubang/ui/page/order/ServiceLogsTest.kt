@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenvavel.zhouzhoubang.R
 import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
+import com.fenvavel.zhouzhoubang.TestApp.settle
+import com.fenvavel.zhouzhoubang.TestApp.waitForToast
 import com.fenvavel.zhouzhoubang.backend.str
 import com.fenvavel.zhouzhoubang.ui.activity.OrderWcActivity
 import com.fenvavel.zhouzhoubang.ui.activity.PushOrder2Activity
@@ -61,7 +63,7 @@ class ServiceLogsTest {
         tap(log.findViewById(R.id.tvShare))
         val pick = TestApp.next<ServiceLog3Activity>(log)
         tap(pick.findViewById(R.id.tvShare))
-        toastShown("请选择图片")
+        waitForToast("请选择图片")
         settle { pick.findViewById<RecyclerView>(R.id.rvImage2).adapter!!.itemCount > 0 }
         tap(pick.findViewById(R.id.tvAll))
         tap(pick.findViewById(R.id.tvShare))

@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenvavel.zhouzhoubang.R
 import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
+import com.fenvavel.zhouzhoubang.TestApp.settle
+import com.fenvavel.zhouzhoubang.TestApp.waitForToast
 import com.fenvavel.zhouzhoubang.backend.str
 import com.fenvavel.zhouzhoubang.ui.page.order.time.UpdateServiceTimeActivity
 import org.junit.Assert.assertEquals
@@ -32,7 +34,7 @@ class ServiceTimeTest {
         val opened = TestApp.nextIntent(main)!!
         val picker = Robolectric.buildActivity(UpdateServiceTimeActivity::class.java, opened).setup().get()
         tap(picker.findViewById(R.id.tvCommit))
-        toastShown("请选中时间在提交")
+        waitForToast("请选中时间在提交")
         // The calendar starts today, so the first cell with the day's number is that day.
         val day = LocalDate.now().plusDays(3)
         val weeks = picker.findViewById<RecyclerView>(R.id.rvList)
