@@ -10,12 +10,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvavel.zhouzhoubang.backend.Backend
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.net.URI
 import java.time.Duration
 
@@ -27,6 +31,8 @@ object TestApp {
      * The backend stand-in of this test, fresh from its data file (Robolectric makes a new application for each
      * test), on the same port throughout the run, as clients made once (the upload client) keep its address.
      * Robolectric's media player plays only what it is told of: the app's sounds (assets) are short clips.
+     * PictureSelector drops a second open within 600 ms of the last it saw, kept in a static, while each test's
+     * clock starts again near 0: the guard starts afresh too.
      */
     val backend: Backend
         get() {
@@ -38,6 +44,7 @@ object TestApp {
                 backend.stop()
             }
             ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) }
+            DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
             return Backend().start(port).also { current = app to it }
         }
 
@@ -94,6 +101,10 @@ object TestApp {
         settle { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(id) != null } == true }
         return ShadowDialog.getLatestDialog()
     }
+
+    /** Hands the gallery that the last tap on an upload view opened [files] (real pictures), as a user's pick. */
+    fun pick(vararg files: File) = SelectorProviders.getInstance().selectorConfig.onResultCallListener
+        .onResult(ArrayList(files.map { LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), it.path).apply { realPath = it.path } }))
 
     /** A tap as a user makes it: a second apart, so the click guards let it through. */
     fun tap(view: View) {

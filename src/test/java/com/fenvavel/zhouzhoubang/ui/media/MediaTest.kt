@@ -23,9 +23,6 @@ import com.fenvavel.zhouzhoubang.ui.page.welfare.insure.apply.InsureApplyBean
 import com.fenvavel.zhouzhoubang.utils.WeChatShareUtil
 import com.fenvavel.zhouzhoubang.widget.CustomUploadView
 import com.fenvavel.zhouzhoubang.widget.MyJzvdStd
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -49,8 +46,6 @@ class MediaTest {
     @Before
     fun login() {
         shopLogin()
-        // The picker drops a second open within 600 ms of the last one it saw; each test's clock starts again near 0.
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     /** A photo as the gallery holds it: a real JPEG file. */
@@ -58,9 +53,6 @@ class MediaTest {
         outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
     }
 
-    /** Hands the picker that the last tap opened [file], as the gallery does when the user picks it. */
-    private fun pick(file: File) = SelectorProviders.getInstance().selectorConfig.onResultCallListener
-        .onResult(arrayListOf(LocalMedia().apply { path = file.path; realPath = file.path; mimeType = "image/jpeg" }))
 
     private fun fetch(url: String) = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body!!.bytes()
 
@@ -77,10 +69,10 @@ class MediaTest {
         val front = photo("front.jpg")
         tap(person.findViewById<CustomUploadView>(R.id.ivIDCard).findViewById(R.id.clSingleMedia))
         assertTrue(TestApp.nextIntent(apply)!!.component!!.className.startsWith("com.luck.picture.lib"))
-        pick(front)
+        TestApp.pick(front)
         TestApp.waitFor { bean.card_front.isNotEmpty() }
         tap(person.findViewById<CustomUploadView>(R.id.ivIDCardBack).findViewById(R.id.clSingleMedia))
-        pick(photo("side.jpg"))
+        TestApp.pick(photo("side.jpg"))
         TestApp.waitFor { bean.card_side.isNotEmpty() }
         // The stand-in keeps what was put, under the URL the view reported.
         assertArrayEquals(front.readBytes(), fetch(bean.card_front))
@@ -100,9 +92,7 @@ class MediaTest {
         val upload = screen.findViewById<CustomUploadView>(R.id.recyclerView)
         tap(row(upload.getChildAt(0).findViewById(R.id.recyclerView), 0).findViewById(R.id.ivImage))
         val first = photo("a.jpg")
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(first, photo("b.jpg")).map {
-            LocalMedia().apply { path = it.path; realPath = it.path; mimeType = "image/jpeg" }
-        }.let { ArrayList(it) })
+        TestApp.pick(first, photo("b.jpg"))
         TestApp.waitFor { upload.getMediaList().size == 2 && upload.getMediaList().all { it.status == 2 } }
         assertArrayEquals(first.readBytes(), fetch(upload.getMediaList()[0].url!!))
 

@@ -132,8 +132,7 @@ internal fun pickFromGallery(view: com.fenvavel.zhouzhoubang.widget.CustomUpload
     val count = view.getMediaList().size
     settle { rows.findViewHolderForAdapterPosition(count) != null }
     tap(rows.findViewHolderForAdapterPosition(count)!!.itemView.findViewById(R.id.ivImage))
-    val media = com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(file.path, "image/jpeg").apply { realPath = file.path }
-    com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+    TestApp.pick(file)
     settle { view.getMediaList().getOrNull(count)?.status == 2 }
     val url = view.getMediaList()[count].url!!
     check(URL(url).readBytes().contentEquals(file.readBytes())) { "the stand-in does not hold $url" }

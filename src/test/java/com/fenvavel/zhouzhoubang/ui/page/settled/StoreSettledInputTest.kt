@@ -19,16 +19,12 @@ import com.fenvavel.zhouzhoubang.ui.page.home.tapRow
 import com.fenvavel.zhouzhoubang.ui.page.settled.settled.StoreSettledInputActivity
 import com.fenvavel.zhouzhoubang.widget.CustomUploadView
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -39,10 +35,6 @@ import org.robolectric.shadows.ShadowToast
 /** The settle-in application: its checks in order, ID recognition, the located address, the period, submit. */
 @RunWith(RobolectricTestRunner::class)
 class StoreSettledInputTest {
-
-    /** The gallery's double-tap guard keeps the last tap's time in a static, on a clock that starts again with each test. */
-    @Before
-    fun galleryGuardReset() = DoubleUtils::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, 0L) }
 
     @Test
     fun aNewStoreFillsTheFormAndSubmitsItForReview() {
@@ -137,7 +129,7 @@ class StoreSettledInputTest {
         tap(view.findViewById(R.id.clSingleMedia))
         assertEquals(PictureSelectorSupporterActivity::class.java.name, TestApp.nextIntent(form)?.component?.className)
         val file = File(form.cacheDir, image).apply { writeBytes(File("src/main/res/mipmap-xhdpi/$image").readBytes()) }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(form, file.path)))
+        TestApp.pick(file)
         TestApp.waitFor { view.singleMedia?.status == 2 }
         return file
     }
