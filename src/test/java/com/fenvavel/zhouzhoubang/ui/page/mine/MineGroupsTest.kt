@@ -58,6 +58,8 @@ class MineGroupsTest {
         assertEquals(200, shadowOf(add).resultCode)
         shadowOf(screen).receiveResult(request.intent, 200, shadowOf(add).resultIntent)
         TestApp.settle { group("维修组")?.getAsJsonArray("member_uids")?.map { it.asString } == listOf("1004") }
+        // The groups load again behind their loading popup, which would cover the menu.
+        TestApp.settle { TestApp.backend.calls("api/team/get_team_group_list") == 3 && ShadowDialog.getLatestDialog()?.isShowing != true }
 
         tap(rowOf(Mine.withText(root, "维修组").first()))
         TestApp.settle { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvDelGroup) != null }
