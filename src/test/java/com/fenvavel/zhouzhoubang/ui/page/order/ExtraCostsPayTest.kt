@@ -6,7 +6,6 @@ import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
 import com.fenvavel.zhouzhoubang.TestApp.settle
 import com.fenvavel.zhouzhoubang.ui.activity.ExtraCostsPayActivity
-import com.fenvavel.zhouzhoubang.ui.activity.ServiceOrderStatusActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,10 +22,7 @@ class ExtraCostsPayTest {
     @Test
     fun theExtraCostCodeAsksForTheUnpaidCosts() {
         val main = mainAs("13800000001")
-        openTab(main, "进行中")
-        openHeader(main, 2, R.id.includeServicing)
-        tap(row(rowsOf(statusPage(main, 2)), "5006"))
-        val status = TestApp.next<ServiceOrderStatusActivity>(main)
+        val status = inProgressOrder(main, R.id.includeServicing, 2, "5006")
         settle { status.detailBean != null }
         tap(status.findViewById(R.id.tvEWai))
         val pay = TestApp.next<ExtraCostsPayActivity>(status)

@@ -10,6 +10,7 @@ import com.fenvavel.zhouzhoubang.R
 import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
 import com.fenvavel.zhouzhoubang.TestApp.settle
+import com.fenvavel.zhouzhoubang.ui.activity.ServiceOrderStatusActivity
 import com.fenvavel.zhouzhoubang.ui.fragment.OrderListFragment
 import com.fenvavel.zhouzhoubang.ui.fragment.OrderListStatusFragment
 import android.view.ViewGroup
@@ -83,6 +84,14 @@ internal fun openTab(main: MainActivity, title: String) {
     // The tabs answer only once the store's status ("8", settled) has loaded and hidden the panel.
     settle(30) { host.requireView().findViewById<View>(R.id.llUnSettleInView).visibility == View.GONE }
     tap(textIn(host.requireView().findViewById(R.id.slidingTabLayout), title)!!.parent as View)
+}
+
+/** The status page of order [id], opened from its row under the 进行中 tab's [header] (list page [status]). */
+internal fun inProgressOrder(main: MainActivity, header: Int, status: Int, id: String): ServiceOrderStatusActivity {
+    openTab(main, "进行中")
+    openHeader(main, 2, header)
+    tap(row(rowsOf(statusPage(main, status)), id))
+    return TestApp.next(main)
 }
 
 /** Taps a status header (an include of the group page: 1 待服务, 2 进行中, 5 返工单). */

@@ -7,7 +7,6 @@ import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
 import com.fenvavel.zhouzhoubang.TestApp.settle
 import com.fenvavel.zhouzhoubang.ui.activity.EwPriceActivity
-import com.fenvavel.zhouzhoubang.ui.activity.ServiceOrderStatusActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -24,10 +23,7 @@ class OrderStatusPageTest {
     @Test
     fun anOrderRowOpensItsStatusPageWithItsExtraCosts() {
         val main = mainAs("13800000001")
-        openTab(main, "进行中")
-        openHeader(main, 2, R.id.includeServicing)
-        tap(row(rowsOf(statusPage(main, 2)), "5006"))
-        val status = TestApp.next<ServiceOrderStatusActivity>(main)
+        val status = inProgressOrder(main, R.id.includeServicing, 2, "5006")
         settle { status.findViewById<TextView>(R.id.orderId).text.toString() == "订单编号: ZZB2026005006" }
         tap(status.findViewById(R.id.tvEWaiAppendPrice))
         val costs = TestApp.next<EwPriceActivity>(status)

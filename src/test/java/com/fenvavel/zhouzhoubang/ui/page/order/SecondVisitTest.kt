@@ -11,7 +11,6 @@ import com.fenvavel.zhouzhoubang.TestApp.settle
 import com.fenvavel.zhouzhoubang.TestApp.waitForToast
 import com.fenvavel.zhouzhoubang.backend.str
 import com.fenvavel.zhouzhoubang.ui.activity.AgainDoorInActivity
-import com.fenvavel.zhouzhoubang.ui.activity.ServiceOrderStatusActivity
 import com.fenvavel.zhouzhoubang.widget.CustomUploadView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,10 +30,7 @@ class SecondVisitTest {
     @Test
     fun aSecondVisitPaidByTheCustomerGoesBackToWaitForTheVisitWithItsFee() {
         val main = mainAs("13800000001")
-        openTab(main, "进行中")
-        openHeader(main, 2, R.id.includeDoorInIng)
-        tap(row(rowsOf(statusPage(main, 10)), "5016"))
-        val status = TestApp.next<ServiceOrderStatusActivity>(main)
+        val status = inProgressOrder(main, R.id.includeDoorInIng, 10, "5016")
         settle { status.detailBean != null }
         tap(status.findViewById(R.id.btB2))
         val visit = TestApp.next<AgainDoorInActivity>(status)
