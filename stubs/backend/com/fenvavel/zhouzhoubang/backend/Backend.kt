@@ -57,7 +57,6 @@ class Backend(seed: String = "backend-data.json") {
         shopRoutes()
     }
 
-    /** Starts on a free port of 127.0.0.1 and points the app at it (the setting URLConstants reads). */
     /** Starts on [port] of 127.0.0.1 (0: a free one) and points the app's server and upload settings at it. */
     fun start(port: Int = 0): Backend {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {

@@ -98,8 +98,14 @@ internal fun Backend.orderRoutes() {
     }
     route("api/master_order/master_get_skill") { call ->
         val order = poolOrder(call, orMine = true)
+        // The app reads fcate_id as the top level of the skill tree, cate_id as the second and tcate_id as the skill.
+        val skill = order.str("tcate_id")
+        val small = smallOf(skill)!!
+        val top = rows("skill_tree").first { t -> t.getAsJsonArray("small").any { it.asJsonObject.str("id") == small.str("id") } }
         JsonObject().apply {
-            for (key in listOf("cate_id", "fcate_id", "tcate_id")) addProperty(key, order.str(key).toInt())
+            addProperty("fcate_id", top["id"].asInt)
+            addProperty("cate_id", small["id"].asInt)
+            addProperty("tcate_id", skill.toInt())
             add("oid", order["id"])
             addProperty("is_item", 1)
         }

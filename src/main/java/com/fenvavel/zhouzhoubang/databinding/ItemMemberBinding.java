@@ -38,15 +38,19 @@ public final class ItemMemberBinding implements ViewBinding {
   @NonNull
   public final TextView tvStateLeisure;
 
+  @NonNull
+  public final TextView tvShare;
+
   private ItemMemberBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView,
       @NonNull RoundedImageView roundedImageView3, @NonNull TextView tvName,
-      @NonNull TextView tvStateBusy, @NonNull TextView tvStateLeisure) {
+      @NonNull TextView tvStateBusy, @NonNull TextView tvStateLeisure, @NonNull TextView tvShare) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.roundedImageView3 = roundedImageView3;
     this.tvName = tvName;
     this.tvStateBusy = tvStateBusy;
     this.tvStateLeisure = tvStateLeisure;
+    this.tvShare = tvShare;
   }
 
   @Override
@@ -107,8 +111,14 @@ public final class ItemMemberBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvShare;
+      TextView tvShare = ViewBindings.findChildViewById(rootView, id);
+      if (tvShare == null) {
+        break missingId;
+      }
+
       return new ItemMemberBinding((LinearLayout) rootView, recyclerView, roundedImageView3, tvName,
-          tvStateBusy, tvStateLeisure);
+          tvStateBusy, tvStateLeisure, tvShare);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

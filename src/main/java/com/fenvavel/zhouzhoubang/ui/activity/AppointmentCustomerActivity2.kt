@@ -78,7 +78,7 @@ class AppointmentCustomerActivity2 : BaseVMActivity<AppointmentCustomerViewModel
     override fun initData() {
         // A missing "ids" extra leaves ids at 0, and every request is then sent with id 0.
         ids = intent.getIntExtra("ids",0)
-        user_status = intent.getStringExtra("user_status").toString()
+        user_status = intent?.getStringExtra("user_status").toString()
         XPopup.Builder(this)
             .asCustom(Tx3Dialog(this@AppointmentCustomerActivity2){})
             .show()

@@ -61,6 +61,10 @@ class BalanceWithdrawalActivity : BaseVMActivity<BalanceWithdrawalViewModel, Act
             page++
             vm.getNotWithdrawList(page)
         }
+        // The owed amount opens the bills that make it up.
+        binding.llDeductMoney.clickWithTrigger {
+            startActivity<ViolationDeductMoneyOrderListActivity>("id" to setting?.deduction_money_info?.bill_ids.orEmpty())
+        }
         binding.cevBindAlipay.clickWithTrigger {
             if (setting?.alipay_code.isNullOrEmpty()) {
                 startActivity<BindAlipayActivity>()

@@ -24,6 +24,7 @@ class MemberGroupAdapter(data: MutableList<TeamGroupBean>, vm: MemberGroupViewMo
         binding.roundedImageView3.gone()
         binding.tvStateBusy.gone()
         binding.tvStateLeisure.gone()
+        binding.tvShare.gone()
         binding.tvName.text = "${item?.group_name}(${item?.member_count ?: 0}人)"
         binding.recyclerView.visibleOrGone(item?.isShow == true)
         binding.recyclerView.vertical().adapter = RemoveMemberAdapter((item?.member_list ?: listOf()).toMutableList())

@@ -9,7 +9,6 @@ import com.fenvavel.zhouzhoubang.TestApp.tap
 import com.fenvavel.zhouzhoubang.backend.reviewSkills
 import com.fenvavel.zhouzhoubang.backend.str
 import com.fenvavel.zhouzhoubang.backend.strs
-import com.fenvavel.zhouzhoubang.ui.activity.SelectSkillsActivity3
 import com.fenvavel.zhouzhoubang.ui.page.home.settings.skill.add.AddSkillListActivity
 import com.fenvavel.zhouzhoubang.ui.page.home.settings.skill.passed.PassedSkillListActivity
 import com.fenvavel.zhouzhoubang.ui.page.home.settings.skill.record.SkillRecordActivity
@@ -60,19 +59,5 @@ class SkillsTest {
         tap(viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, "确认移除"))
         TestApp.waitForToast("技能移除成功")
         assertEquals(emptyList<String>(), team.strs("skills"))
-    }
-
-    @Test
-    fun theSkillAnOrderNeedsIsPreselectedAndApplied() {
-        settledStore("13800000036")
-        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), SelectSkillsActivity3::class.java)
-            .putExtra("fcate_id", 1).putExtra("cate_id", 21).putExtra("tcate_id", 209)
-        val picker = Robolectric.buildActivity(SelectSkillsActivity3::class.java, intent).setup().get()
-        TestApp.waitFor { picker.findViewById<RecyclerView>(R.id.rvList2).adapter?.itemCount == 2 }
-        tap(picker.findViewById(R.id.llNext))
-        TestApp.waitForToast("提交成功")
-        val apply = TestApp.backend.data.getAsJsonArray("skill_applies").last().asJsonObject
-        assertEquals(listOf("209"), apply.strs("ids"))
-        assertEquals("0", apply.str("status"))
     }
 }

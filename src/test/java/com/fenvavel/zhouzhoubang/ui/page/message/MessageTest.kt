@@ -31,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -94,7 +93,7 @@ class MessageTest {
         val (main, messages) = messageTab(2)
         val list = child<OrderMessageFragment>(messages).binding.recyclerView
         tap(rowWith(list, "客户申请退款").findViewById(R.id.tvOrderDetail))
-        val intent = shadowOf(main).nextStartedActivity
+        val intent = TestApp.nextIntent(main)!!
         assertEquals(ServiceOrderStatusActivity::class.java.name, intent.component!!.className)
         assertEquals(5010, intent.getIntExtra("ids", 0))
         settle { message(22).text("is_read") == "1" }
@@ -110,13 +109,13 @@ class MessageTest {
         assertTrue(complaint.findViewById<TextView>(R.id.tvTimeOut).text.startsWith("剩"))
 
         tap(rowWith(list, "上门未穿工装").findViewById(R.id.tvFeedback))
-        val appeal = shadowOf(main).nextStartedActivity
+        val appeal = TestApp.nextIntent(main)!!
         assertEquals(AppealActivity::class.java.name, appeal.component!!.className)
         assertEquals(33, appeal.getIntExtra("feedback_id", 0))
 
         tap(rowWith(list, "清洗后空调仍有异味,申请返工").findViewById(R.id.tvRefuse))
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm))
-        val refuse = shadowOf(main).nextStartedActivity
+        val refuse = TestApp.nextIntent(main)!!
         assertEquals(RefuseReworkActivity::class.java.name, refuse.component!!.className)
         assertEquals("5008", refuse.getStringExtra("orderId"))
 

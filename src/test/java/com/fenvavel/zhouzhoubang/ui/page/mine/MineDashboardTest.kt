@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
 
 /** J1 the Mine tab of the main screen, J28 the store QR code and J2 renewing the store from it. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +41,7 @@ class MineDashboardTest {
         tap(main.findViewById(R.id.tvTeamStateDetail))
         TestApp.settle { Mine.dialogHas("有经验 - 2年/5000.00元") }
         Mine.tapInDialog("有经验 - 2年/5000.00元")
-        val intent = shadowOf(main).nextStartedActivity
+        val intent = TestApp.nextIntent(main)!!
         assertEquals(AnnualFeePayActivity::class.java.name, intent.component!!.className)
         assertEquals(2, intent.getIntExtra("year", 0))
         assertEquals("5000.00", intent.getStringExtra("fee"))

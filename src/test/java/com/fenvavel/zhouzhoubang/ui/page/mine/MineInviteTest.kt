@@ -1,11 +1,13 @@
 package com.fenvavel.zhouzhoubang.ui.page.mine
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvavel.zhouzhoubang.R
 import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
+import com.fenvavel.zhouzhoubang.backend.str
 import com.fenvavel.zhouzhoubang.ui.activity.FriendInvitationActivity
 import com.fenvavel.zhouzhoubang.ui.activity.InvitingMembersActivity
 import com.fenvavel.zhouzhoubang.ui.page.mine.invite.record.InviteTeamMemberRecordActivity
@@ -35,7 +37,7 @@ class MineInviteTest {
     @Test
     fun aMasterIsInvitedWithChosenSkillsAndShowsInTodaysRecords() {
         val screen = Mine.open<InvitingMembersActivity>()
-        tap(screen.findViewById(R.id.tvShare))
+        tap(screen.binding.tvShare)
         assertEquals("请选择技能", ShadowToast.getTextOfLatestToast())
 
         tap(screen.findViewById(R.id.llChooseSkill))
@@ -47,15 +49,28 @@ class MineInviteTest {
         assertEquals(200, shadowOf(skills).resultCode)
         shadowOf(screen).receiveResult(request.intent, 200, shadowOf(skills).resultIntent)
 
-        tap(screen.findViewById(R.id.tvShare))
+        tap(screen.binding.tvShare)
         assertEquals("请填写至少一个手机号", ShadowToast.getTextOfLatestToast())
         TestApp.settle { screen.findViewById<RecyclerView>(R.id.rvCreateMember).childCount > 0 }
         screen.findViewById<RecyclerView>(R.id.rvCreateMember).getChildAt(0).findViewById<EditText>(R.id.etPhone).setText("13800000002")
-        tap(screen.findViewById(R.id.tvShare))
+        tap(screen.binding.tvShare)
         Mine.tapInDialog("确认邀请")
         TestApp.settle { shadowOf(screen).peekNextStartedActivity()?.component?.className == FriendInvitationActivity::class.java.name }
 
         val records = Mine.open<InviteTeamMemberRecordActivity>()
         TestApp.settle { Mine.withText(records.window.decorView, "李师傅 13800000002").isNotEmpty() }
+    }
+
+    @Test
+    fun aMasterFoundByPhoneIsInvitedFromTheirRow() {
+        val screen = Mine.open<InvitingMembersActivity>()
+        val search = screen.findViewById<EditText>(R.id.etSearchPhone)
+        search.setText("13800000002")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val found = screen.findViewById<RecyclerView>(R.id.rvList2)
+        TestApp.settle { found.childCount == 1 }
+        tap(found.getChildAt(0).findViewById(R.id.tvShare))
+        TestApp.waitForToast("邀请成功等待师傅同意")
+        assertEquals("13800000002", TestApp.backend.data.getAsJsonArray("invites").last().asJsonObject.str("phone"))
     }
 }

@@ -1,5 +1,6 @@
 package com.fenvavel.zhouzhoubang.ui.page.mine
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +10,7 @@ import com.fenvavel.zhouzhoubang.TestApp.tap
 import com.fenvavel.zhouzhoubang.ui.activity.BalanceWithdrawalActivity
 import com.fenvavel.zhouzhoubang.ui.activity.BalanceWithdrawalDetailActivity
 import com.fenvavel.zhouzhoubang.ui.activity.BindAlipayActivity
+import com.fenvavel.zhouzhoubang.ui.activity.ViolationDeductMoneyOrderListActivity
 import com.fenvavel.zhouzhoubang.ui.activity.YueEeActivity
 import com.fenvavel.zhouzhoubang.ui.page.mine.wallet.MyWalletActivity
 import org.junit.Assert.assertEquals
@@ -77,5 +79,17 @@ class MineWalletTest {
         val history = Mine.open<BalanceWithdrawalDetailActivity>()
         TestApp.settle { Mine.withText(history.window.decorView, "￥$chosen").isNotEmpty() }
         assertTrue(Mine.withText(history.window.decorView, "提现至：支付宝").isNotEmpty())
+    }
+
+    @Test
+    fun theOwedAmountOpensTheBillsThatMakeItUp() {
+        val withdraw = Mine.open<BalanceWithdrawalActivity>()
+        TestApp.settle { withdraw.findViewById<View>(R.id.llDeductMoney).isShown }
+        assertEquals("¥10.00", withdraw.findViewById<TextView>(R.id.tvDeductMoney).text.toString())
+        tap(withdraw.findViewById(R.id.llDeductMoney))
+        val bills = TestApp.next<ViolationDeductMoneyOrderListActivity>(withdraw)
+        assertEquals("4", bills.intent.getStringExtra("id"))
+        val days = bills.findViewById<RecyclerView>(R.id.recyclerView)
+        TestApp.settle { days.adapter?.itemCount == 1 }
     }
 }

@@ -101,8 +101,7 @@ class DoorInTest {
         arriveAt(locations, 30.2789, 120.1500)
         tap(dialogWith(R.id.tvGb5).findViewById(R.id.tvGb))
         settle { order("5015").str("status") == "10" }
-        settle { shadowOf(main).peekNextStartedActivity() != null }
-        val next = shadowOf(main).nextStartedActivity
+        val next = TestApp.nextIntent(main)!!
         assertEquals(ComfirmDoorInActivity::class.java.name, next.component!!.className)
         assertEquals(5015, next.getIntExtra("ids", 0))
     }

@@ -1,6 +1,7 @@
 package com.fenvavel.zhouzhoubang.ui.page.order
 
 import android.widget.CheckBox
+import android.widget.TextView
 import com.fenvavel.zhouzhoubang.R
 import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
@@ -16,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
 
 /** J1: the grab pool of the Order tab: taking an order, and the share-rate gate. */
 // A tall screen: the Order tab's header views would otherwise leave its lists no height.
@@ -37,9 +37,9 @@ class ReceiveOrderTest {
         tap(confirm.findViewById(R.id.tvCommit))
         settle { order("5001").str("team_id") == "1" }
         tap(dialogWith(R.id.tvDesc).findViewById(R.id.tvCommit))
-        val next = shadowOf(main).nextStartedActivity
-        assertEquals(AppointmentCustomerActivity2::class.java.name, next.component!!.className)
-        assertEquals(5001, next.getIntExtra("ids", 0))
+        val appoint = TestApp.next<AppointmentCustomerActivity2>(main)
+        assertEquals(5001, appoint.intent.getIntExtra("ids", 0))
+        settle { appoint.findViewById<TextView>(R.id.base_address).text.toString() == order("5001").str("base_address") }
     }
 
     @Test
@@ -49,6 +49,6 @@ class ReceiveOrderTest {
         val rows = rowsOf(page(main, ReceiveOrderListFragment::class.java))
         tap(row(rows, "5003", R.id.tvServiceAddress, "user_address").findViewById(R.id.tvReceiveOrder))
         tap(dialogWith(R.id.tvConfirm).findViewById(R.id.tvConfirm))
-        assertEquals(TeamRateSetActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertEquals(TeamRateSetActivity::class.java.name, TestApp.nextIntent(main)!!.component!!.className)
     }
 }

@@ -29,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The store-state panel on the Order tab: its text and where its button leads for each settle-in status. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,7 +75,7 @@ class SettleStatusPanelTest {
         TestApp.waitFor { butler.findViewById<ImageView>(R.id.rivCode).drawable != null }
     }
 
-    private fun started(from: Activity) = shadowOf(from).nextStartedActivity?.component?.className
+    private fun started(from: Activity) = TestApp.nextIntent(from)?.component?.className
 }
 
 /** A new account (status "-1" unless given) with an ID card the recognition can read, logged in as the app does. */
