@@ -661,6 +661,32 @@ internal fun Backend.orderRoutes() {
     }
 
     // ---- valet orders (placed by the store for a customer) ----
+    // The services to pick from: skill-tree levels 1 and 2 holding the spread products of their level-3 skills,
+    // empty branches dropped. A product's meal_type 1 makes it a meal, with its own detail page.
+    route("api/store.team/allSkill") {
+        val products = spreads()
+        rows("skill_tree").mapNotNull { top ->
+            val seconds = top.getAsJsonArray("small").map { it.asJsonObject }.mapNotNull { small ->
+                val leaves = small.getAsJsonArray("little").map { it.asJsonObject.str("id") }
+                val list = products.filter { it.str("cate_id") in leaves }.map { product ->
+                    JsonObject().apply {
+                        add("cate_name", product["store_name"])
+                        for (key in listOf("id", "cate_id", "image", "price", "is_attr", "is_combined_service", "is_hourly_worker", "meal_type"))
+                            add(key, product[key])
+                    }
+                }
+                if (list.isEmpty()) null else json("cate_id" to small["id"], "cate_name" to small["cate_name"], "pid" to top["id"], "list" to list)
+            }
+            if (seconds.isEmpty()) null else json("id" to top["id"], "cate_name" to top["cate_name"], "pid" to 0, "spread" to null, "list" to seconds)
+        }
+    }
+    route("api/store_api/get_spread_product_detail") { call ->
+        spreadPage(spread(call, meal = false).deepCopy().apply { addProperty("is_seckill", 0) }).apply { add("mater_list", JsonArray()) }
+    }
+    route("api/store_api/get_spread_meal_detail") { call ->
+        val meal = spread(call, meal = true)
+        spreadPage(meal.deepCopy().apply { add("desc", meal["pro_descript"]); add("base_price", meal["ot_price"]) }).apply { add("attr", meal["attr"]) }
+    }
     route("api/store.team/teamAddOrder") { call ->
         val user = call.user!!
         if (call.field("product_id").isEmpty()) throw Backend.Fail("请选择服务")
@@ -749,6 +775,22 @@ private fun Backend.orderList() = data.getAsJsonArray("orders").map { it.asJsonO
 
 private fun Backend.withDefaults(order: JsonObject) = order.apply {
     data.getAsJsonObject("order_template").entrySet().forEach { (key, value) -> if (!has(key)) add(key, value.deepCopy()) }
+}
+
+private fun Backend.spreads() = data.getAsJsonArray("spread_products").map { it.asJsonObject }
+
+/** The spread product (with [meal], the meal) that the call's id names. */
+private fun Backend.spread(call: Backend.Call, meal: Boolean) =
+    spreads().firstOrNull { it.str("id") == call.field("id") && (it.str("meal_type") == "1") == meal } ?: throw Backend.Fail("服务不存在")
+
+/** A spread product's detail page: the product as "detail", with the platform's guarantees. */
+private fun Backend.spreadPage(detail: JsonObject) = JsonObject().apply {
+    val guarantees = data.getAsJsonArray("service_guarantees")
+    add("detail", detail.apply { add("share_image", detail["image"]) })
+    add("guarantee_content", guarantees)
+    add("guarantee_title", JsonArray().apply { guarantees.forEach { add(it.asJsonObject["title"]) } })
+    addProperty("prepare", "")
+    addProperty("qrcode_url", "")
 }
 
 private fun Backend.userById(uid: String) = users.map { it.asJsonObject }.firstOrNull { it.str("uid") == uid }
