@@ -1,5 +1,6 @@
 package com.fenvavel.zhouzhoubang
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
@@ -32,7 +33,8 @@ object TestApp {
      * test), on the same port throughout the run, as clients made once (the upload client) keep its address.
      * Robolectric's media player plays only what it is told of: the app's sounds (assets) are short clips.
      * PictureSelector drops a second open within 600 ms of the last it saw, kept in a static, while each test's
-     * clock starts again near 0: the guard starts afresh too.
+     * clock starts again near 0: the guard starts afresh too. Notifications are allowed, as on the workers' phones:
+     * the main screen then asks for no permission, whose screen would otherwise come before the one a test opens.
      */
     val backend: Backend
         get() {
@@ -43,6 +45,7 @@ object TestApp {
                 port = URI(backend.baseUrl).port
                 backend.stop()
             }
+            shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
             ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) }
             DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
             return Backend().start(port).also { current = app to it }

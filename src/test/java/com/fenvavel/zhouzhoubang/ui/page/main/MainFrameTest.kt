@@ -1,6 +1,5 @@
 package com.fenvavel.zhouzhoubang.ui.page.main
 
-import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -65,7 +64,6 @@ class MainFrameTest {
         AccountUtils.setAgreeNotification(true)
         AccountUtils.setTokenErrorJumpLoginPage(true)
         MyApp.systemConfig = null
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
     /** Logs in through the backend and keeps the user as the login screen's success branch does. */
