@@ -500,7 +500,7 @@ internal fun Backend.mineRoutes() {
     }
 
     // ---- agreements, feedback ----
-    route("api/agreement/getAgreementList") { data.getAsJsonArray("agreements").map { json("id" to it.asJsonObject["id"], "title" to it.asJsonObject["title"]) } }
+    route("api/agreement/getAgreementList") { call -> data.getAsJsonArray("agreements").filter { it.asJsonObject.str("type").ifEmpty { "3" } == call.field("type") }.map { json("id" to it.asJsonObject["id"], "title" to it.asJsonObject["title"]) } }
     route("api/agreement/getAgreementInfo") { call ->
         val item = data.getAsJsonArray("agreements").map { it.asJsonObject }.firstOrNull { it.str("id") == call.field("id") } ?: throw Backend.Fail("协议不存在")
         item.deepCopy().apply {

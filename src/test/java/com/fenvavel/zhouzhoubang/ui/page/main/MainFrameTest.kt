@@ -2,9 +2,11 @@ package com.fenvavel.zhouzhoubang.ui.page.main
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.drawable.Drawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -42,6 +44,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -109,6 +113,23 @@ class MainFrameTest {
             tap(main.findViewById(tab))
             assertEquals(page, pager.currentItem)
         }
+    }
+
+    @Test
+    fun theFourTabsShowTheirWordsAndTheSelectedOneItsOwnIcon() {
+        logIn("13800000001")
+        val main = open()
+        val tabs = listOf(R.id.bbiStudy to "学习", R.id.bbiMessage to "消息", R.id.bbiMine to "我的", R.id.bbiOrder to "订单")
+        fun icon(tab: Int) = main.findViewById<View>(tab).findViewById<ImageView>(com.talrozo.libs.R.id.iv_icon).drawable
+        // Each tab is tapped while another is selected: its icon turns from its normal one to its selected one.
+        val normal = mutableMapOf<Int, Drawable>()
+        for ((tab, word) in tabs) {
+            assertEquals(word, main.findViewById<View>(tab).findViewById<TextView>(com.talrozo.libs.R.id.tv_text).text.toString())
+            normal[tab] = icon(tab)!!
+            tap(main.findViewById(tab))
+            assertNotSame(normal.getValue(tab).constantState, icon(tab)!!.constantState)
+        }
+        assertSame(normal[R.id.bbiStudy], icon(R.id.bbiStudy))
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.fenvavel.zhouzhoubang.ui.page.welfare
 
 import android.app.Activity
 import android.content.Intent
+import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.fenvavel.zhouzhoubang.R
@@ -11,6 +12,7 @@ import com.fenvavel.zhouzhoubang.model.bean.FreeOrderWelfareBean
 import com.fenvavel.zhouzhoubang.model.bean.PushOrderWelfareBean
 import com.fenvavel.zhouzhoubang.model.bean.ShopWelfareRecordBean
 import com.fenvavel.zhouzhoubang.model.bean.ToolUseRecordBean
+import com.fenvavel.zhouzhoubang.ui.page.help.detail.HelpDetailActivity
 import com.fenvavel.zhouzhoubang.ui.page.shop.row
 import com.fenvavel.zhouzhoubang.ui.page.shop.rows
 import com.fenvavel.zhouzhoubang.ui.page.shop.shopLogin
@@ -19,7 +21,10 @@ import com.fenvavel.zhouzhoubang.ui.page.welfare.free.FreeOrderWelfareActivity
 import com.fenvavel.zhouzhoubang.ui.page.welfare.insure.InsureWelfareActivityActivity
 import com.fenvavel.zhouzhoubang.ui.page.welfare.push.PushOrderWelfareActivity
 import com.fenvavel.zhouzhoubang.ui.page.welfare.tool.ToolUseRecordActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +58,13 @@ class WelfareTest {
             assertEquals(bean.surplus_number!!.toInt(), started.getIntExtra("surplus", -1))
             if (type != null) assertEquals(type, started.getIntExtra("type", 0))
         }
+
+        // The rules button opens the rule page, which loads the backend's welfare rules.
+        tap(home.findViewById(R.id.tvRule))
+        val rule = TestApp.next<HelpDetailActivity>(home)
+        val url = shadowOf(rule.findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        val page = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body!!.string()
+        assertTrue(page.contains("平台福利按门店当月完成的订单发放"))
     }
 
     private fun <T : Activity> open(cls: Class<T>, id: Int, vararg extras: Pair<String, Any>): T {
