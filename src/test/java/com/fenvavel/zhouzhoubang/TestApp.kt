@@ -14,6 +14,8 @@ import com.fenvavel.zhouzhoubang.backend.Backend
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
+import rxhttp.RxHttpPlugins
+import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,7 +28,7 @@ import java.time.Duration
 
 /** Shared by the tests and the start: the backend stand-in, and waiting on the main looper. */
 object TestApp {
-    private var current: Pair<Application, Backend>? = null
+    private var current: Triple<Application, Backend, OkHttpClient>? = null
 
     /**
      * The backend stand-in of this test, fresh from its data file (Robolectric makes a new application for each
@@ -40,15 +42,18 @@ object TestApp {
         get() {
             val app = RuntimeEnvironment.getApplication()
             var port = 0
-            current?.let { (owner, backend) ->
+            current?.let { (owner, backend, client) ->
                 if (owner === app) return backend
                 port = URI(backend.baseUrl).port
+                // The last test's requests end here: cut off by the stop, OkHttp would retry them on the next
+                // stand-in, whose 401 for their token logs the next test's user out.
+                client.dispatcher.cancelAll()
                 backend.stop()
             }
             shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
             ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) }
             DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-            return Backend().start(port).also { current = app to it }
+            return Backend().start(port).also { current = Triple(app, it, RxHttpPlugins.okClient) }
         }
 
     /** Runs the main looper until [done] holds; replies arrive from OkHttp's threads. */

@@ -60,7 +60,8 @@ class Backend(seed: String = "backend-data.json") {
     /** Starts on [port] of 127.0.0.1 (0: a free one) and points the app's server and upload settings at it. */
     fun start(port: Int = 0): Backend {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
-            createContext("/") { exchange -> exchange.use { handle(it) } }
+            // The server drops a request whose handler throws, and logs nothing: the trace is printed here.
+            createContext("/") { exchange -> exchange.use { runCatching { handle(it) }.onFailure { e -> e.printStackTrace(); throw e } } }
             executor = Executors.newFixedThreadPool(4)
             start()
         }

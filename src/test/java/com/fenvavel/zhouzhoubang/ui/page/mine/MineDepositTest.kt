@@ -110,8 +110,8 @@ class MineDepositTest {
         TestApp.backend.completePayments("13800000001")
 
         val after = Mine.open<BondTd2NewActivity>()
-        TestApp.settle { after.deposit_money == "500.00" }
-        assertEquals(View.GONE, after.findViewById<View>(R.id.tvBj).visibility)
+        // The sum and the top-up button come from two requests.
+        TestApp.settle { after.deposit_money == "500.00" && after.findViewById<View>(R.id.tvBj).visibility == View.GONE }
         tap(after.findViewById(R.id.tvMx))
         val details = TestApp.next<WalletDetailsActivity5>(after)
         TestApp.settle { Mine.withText(details.window.decorView, "客户投诉扣除家电清洗保证金").isNotEmpty() }

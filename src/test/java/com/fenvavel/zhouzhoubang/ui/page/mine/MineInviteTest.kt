@@ -64,10 +64,11 @@ class MineInviteTest {
     @Test
     fun aMasterFoundByPhoneIsInvitedFromTheirRow() {
         val screen = Mine.open<InvitingMembersActivity>()
+        val found = screen.findViewById<RecyclerView>(R.id.rvList2)
+        TestApp.settle { found.childCount > 1 }   // the masters outside the store, before any search
         val search = screen.findViewById<EditText>(R.id.etSearchPhone)
         search.setText("13800000002")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val found = screen.findViewById<RecyclerView>(R.id.rvList2)
         TestApp.settle { found.childCount == 1 }
         tap(found.getChildAt(0).findViewById(R.id.tvShare))
         TestApp.waitForToast("邀请成功等待师傅同意")

@@ -84,8 +84,8 @@ class MineWalletTest {
     @Test
     fun theOwedAmountOpensTheBillsThatMakeItUp() {
         val withdraw = Mine.open<BalanceWithdrawalActivity>()
-        TestApp.settle { withdraw.findViewById<View>(R.id.llDeductMoney).isShown }
-        assertEquals("¥10.00", withdraw.findViewById<TextView>(R.id.tvDeductMoney).text.toString())
+        TestApp.settle { withdraw.findViewById<TextView>(R.id.tvDeductMoney).text.toString() == "¥10.00" }
+        assertTrue(withdraw.findViewById<View>(R.id.llDeductMoney).isShown)
         tap(withdraw.findViewById(R.id.llDeductMoney))
         val bills = TestApp.next<ViolationDeductMoneyOrderListActivity>(withdraw)
         assertEquals("4", bills.intent.getStringExtra("id"))
