@@ -45,8 +45,8 @@ object TestApp {
             current?.let { (owner, backend, client) ->
                 if (owner === app) return backend
                 port = URI(backend.baseUrl).port
-                // The last test's requests end here: cut off by the stop, OkHttp would retry them on the next
-                // stand-in, whose 401 for their token logs the next test's user out.
+                // The last test's requests end here: cut off by the stop, OkHttp could retry them on the next
+                // stand-in (same port), whose 401 for their token would log the next test's user out.
                 client.dispatcher.cancelAll()
                 backend.stop()
             }

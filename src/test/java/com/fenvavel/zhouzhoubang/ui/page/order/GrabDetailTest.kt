@@ -36,11 +36,7 @@ class GrabDetailTest {
 
     @Test
     fun takingFromTheDetailOpensTheAppointmentOfTheCustomer() {
-        val detail = detailOf("13800000001", "5001")
-        tap(detail.findViewById(R.id.tvCommit))
-        val confirm = dialogWith(R.id.checkbox)
-        confirm.findViewById<CheckBox>(R.id.checkbox).isChecked = true
-        tap(confirm.findViewById(R.id.tvCommit))
+        val detail = takeFromDetail("5001")
         settle { order("5001").str("team_id") == "1" }
         val told = shown(R.id.tvDesc)
         assertEquals("您已抢单成功，请在30分钟内联系客户确认上门时间和订单信息", told.findViewById<TextView>(R.id.tvDesc).text.toString())
@@ -96,11 +92,7 @@ class GrabDetailTest {
 
     @Test
     fun aSkillNotYetCertifiedLeadsToItsExam() {
-        val detail = detailOf("13800000001", "5003")
-        tap(detail.findViewById(R.id.tvCommit))
-        val confirm = dialogWith(R.id.checkbox)
-        confirm.findViewById<CheckBox>(R.id.checkbox).isChecked = true
-        tap(confirm.findViewById(R.id.tvCommit))
+        val detail = takeFromDetail("5003")
         waitForToast("未认证当前服务技能")
         tap(shown(R.id.tvGb2).findViewById(R.id.tvGb))
         val exam = TestApp.nextIntent(detail)!!
@@ -114,6 +106,16 @@ class GrabDetailTest {
         lateinit var found: Dialog
         settle { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(id) != null }?.also { found = it } != null }
         return found
+    }
+
+    /** Takes pool order [id] from its detail as 13800000001: 接单, the agreement ticked, 确认. */
+    private fun takeFromDetail(id: String): ReceiveOrderDetailActivity {
+        val detail = detailOf("13800000001", id)
+        tap(detail.findViewById(R.id.tvCommit))
+        val confirm = dialogWith(R.id.checkbox)
+        confirm.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        tap(confirm.findViewById(R.id.tvCommit))
+        return detail
     }
 
     /** The detail screen of a pool order, opened from its row as a user does, once it shows. */
