@@ -46,7 +46,9 @@ class AppointmentTest {
         openHeader(main, 1, R.id.includeUnconfirmed)
         tap(row(rowsOf(statusPage(main, 8)), "5004").findViewById(R.id.tvContactCustomers))
         val appoint = TestApp.next<AppointmentCustomerActivity>(main)
-        settle { appoint.findViewById<android.widget.TextView>(R.id.tvTransferOrderNum)?.text?.isNotEmpty() == true }
+        // The transfer count and the days (with the default day, which a later reply would put back) come from two requests.
+        settle { appoint.findViewById<android.widget.TextView>(R.id.tvTransferOrderNum)?.text?.isNotEmpty() == true &&
+            appoint.findViewById<android.widget.TextView>(R.id.real_name).text.isNotEmpty() }
         tap(appoint.findViewById(R.id.tvUpdateTime))
         // The time picker hands back the day (unix seconds of its midnight) and the slot.
         val day = LocalDate.now().plusDays(4)
