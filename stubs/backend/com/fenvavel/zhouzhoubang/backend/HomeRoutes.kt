@@ -176,7 +176,7 @@ internal fun Backend.homeRoutes() {
     // ---- licence ----
     route("api/store.team/checkTeamCompanyPic") { call ->
         val user = call.user!!
-        val since = teamFor(user)?.str("settle_time")?.take(10)?.let { LocalDate.parse(it) } ?: LocalDate.now()
+        val since = teamFor(user)?.str("settle_time")?.take(10)?.takeIf { it.isNotEmpty() }?.let { LocalDate.parse(it) } ?: LocalDate.now()
         if (user.str("team_company_pic").isEmpty() && LocalDate.now().isAfter(since.plusDays(COMPANY_PIC_DAYS)))
             throw Backend.Fail("门店已超过规定时间未上传营业执照")
         JsonObject()

@@ -129,20 +129,9 @@ class ComfirmDoorInActivity : BaseVMActivity<ComfirmDoorInViewModel, ActivityCom
                 "money" to money,
                 "cost_img" to cost_img,
                 "cost_remark" to cost_remark,
-                "cost_id" to cost_id
-            ) { code, data ->
-                // Take over the extra costs entered on the next page: 998 is an item of the price
-                // list (cost_status 1, with its Int cost_id), 978 one written by hand (cost_status 2).
-                if (data != null) {
-                    cost_status = if (code == 998) 1 else 2
-                    cost_name = data.getStringExtra("cost_name") ?: ""
-                    money = data.getStringExtra("money") ?: ""
-                    cost_img = data.getStringExtra("cost_img") ?: ""
-                    cost_remark = data.getStringExtra("cost_remark") ?: ""
-                    cost_id = if (code == 998) data.getIntExtra("cost_id", 0).toString() else ""
-                    is_cost = "1"
-                }
-            }
+                "cost_id" to cost_id,
+                callback = StartForResultHandleCost(this)
+            )
         }
 
         binding.tvStartService.setOnClickListener {

@@ -264,11 +264,7 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
         //删选时间范围
         binding.tvScreenDate.clickWithTrigger {
             XPopup.Builder(mActivity)
-                .asCustom(ChooseDateRangeDialog(mActivity) { start, end ->
-                    start_date = start
-                    end_date = end
-                    binding.refreshLayout.autoRefresh()
-                })
+                .asCustom(ChooseDateRangeDialog(mActivity, submit = InitView6DateRangeCallback(this)))
                 .show()
         }
         adapter = OrderAdapter(data, status)

@@ -18,6 +18,7 @@ import com.fenvavel.zhouzhoubang.backend.str
 import com.fenvavel.zhouzhoubang.model.bean.UserBean
 import com.fenvavel.zhouzhoubang.ui.page.main.MainActivity
 import com.google.gson.Gson
+import com.talrozo.libs.state.StateData
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.robolectric.Robolectric
@@ -81,10 +82,13 @@ internal fun statusPage(main: MainActivity, status: Int, rework: Int = 0) = page
 /** Taps a tab of the Order tab by its title, as a user does. */
 internal fun openTab(main: MainActivity, title: String) {
     val host = find(main.supportFragmentManager, OrderFragment::class.java)!!
-    // The tabs answer only once the store's status ("8", settled) has loaded and hidden the panel.
-    settle(30) { host.requireView().findViewById<View>(R.id.llUnSettleInView).visibility == View.GONE }
+    storeLoaded(host)
     tap(textIn(host.requireView().findViewById(R.id.slidingTabLayout), title)!!.parent as View)
 }
+
+/** Waits until the Order tab has the store's status ("8", settled): its tabs and buttons answer only then. */
+internal fun storeLoaded(host: OrderFragment) =
+    settle(30) { ((host.vm.getHomeDataData.value as? StateData.Success)?.data?.data)?.status == "8" }
 
 /** The status page of order [id], opened from its row under the 进行中 tab's [header] (list page [status]). */
 internal fun inProgressOrder(main: MainActivity, header: Int, status: Int, id: String): ServiceOrderStatusActivity {

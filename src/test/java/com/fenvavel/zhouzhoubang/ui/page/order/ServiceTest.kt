@@ -1,6 +1,7 @@
 package com.fenvavel.zhouzhoubang.ui.page.order
 
 import android.content.Intent
+import android.widget.TextView
 import com.fenvavel.zhouzhoubang.R
 import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
@@ -40,6 +41,7 @@ class ServiceTest {
         val cost = Intent().putExtra("cost_img", "https://img.local/cost.jpg").putExtra("cost_name", "加氟")
             .putExtra("money", "80.00").putExtra("cost_id", 1)
         shadowOf(start).receiveResult(shadowOf(start).nextStartedActivity, 998, cost)
+        assertEquals("¥80.00", start.findViewById<TextView>(R.id.tvFy).text.toString())
         tap(start.findViewById(R.id.tvStartService))
         tap(dialogWith(R.id.tvGb).findViewById(R.id.tvGb))
         waitForToast("您已确认服务")

@@ -36,7 +36,7 @@ class ValetOrderTest {
     fun aValetOrderIsCheckedPlacedAndShowsItsPayCode() {
         val main = mainAs("13800000001")
         val host = find(main.supportFragmentManager, OrderFragment::class.java)!!
-        settle { host.requireView().findViewById<View>(R.id.llUnSettleInView).visibility == View.GONE }
+        storeLoaded(host)
         tap(host.requireView().findViewById(R.id.tvTakeOrder))
         val take = TestApp.next<TakeOrderActivity>(main)
 
