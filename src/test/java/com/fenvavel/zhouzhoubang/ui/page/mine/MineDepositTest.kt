@@ -17,6 +17,7 @@ import com.fenvavel.zhouzhoubang.ui.activity.BondTdNewActivity
 import com.fenvavel.zhouzhoubang.ui.activity.TeamBzActivity
 import com.fenvavel.zhouzhoubang.ui.activity.WalletDetailsActivity5
 import com.fenvavel.zhouzhoubang.ui.page.mine.recognizance.pay.preview.PreviewPayDepositActivity
+import com.talrozo.libs.state.StateData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -110,8 +111,10 @@ class MineDepositTest {
         TestApp.backend.completePayments("13800000001")
 
         val after = Mine.open<BondTd2NewActivity>()
-        // The sum and the top-up button come from two requests.
-        TestApp.settle { after.deposit_money == "500.00" && after.findViewById<View>(R.id.tvBj).visibility == View.GONE }
+        // The sum and the top-up button come from two requests; the button starts hidden, so it is checked once
+        // the reply that decides it is in.
+        TestApp.settle { after.deposit_money == "500.00" && after.vm.getData.value is StateData.Success }
+        assertEquals(View.GONE, after.findViewById<View>(R.id.tvBj).visibility)
         tap(after.findViewById(R.id.tvMx))
         val details = TestApp.next<WalletDetailsActivity5>(after)
         TestApp.settle { Mine.withText(details.window.decorView, "客户投诉扣除家电清洗保证金").isNotEmpty() }

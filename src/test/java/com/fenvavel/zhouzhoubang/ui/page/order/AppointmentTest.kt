@@ -11,6 +11,7 @@ import com.fenvavel.zhouzhoubang.TestApp.dialogWith
 import com.fenvavel.zhouzhoubang.backend.str
 import com.fenvavel.zhouzhoubang.ui.activity.AppointmentCustomerActivity
 import com.fenvavel.zhouzhoubang.ui.fragment.AppointmentOrderFragment
+import com.talrozo.libs.state.StateData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,9 +47,13 @@ class AppointmentTest {
         openHeader(main, 1, R.id.includeUnconfirmed)
         tap(row(rowsOf(statusPage(main, 8)), "5004").findViewById(R.id.tvContactCustomers))
         val appoint = TestApp.next<AppointmentCustomerActivity>(main)
-        // The transfer count and the days (with the default day, which a later reply would put back) come from two requests.
-        settle { appoint.findViewById<android.widget.TextView>(R.id.tvTransferOrderNum)?.text?.isNotEmpty() == true &&
-            appoint.findViewById<android.widget.TextView>(R.id.real_name).text.isNotEmpty() }
+        // The transfer count and the days (with the default day, which a later reply would put back) come from two
+        // requests; the days are asked for on opening and again on resume, so both of their replies are waited for
+        // (the labels show placeholder texts before any reply).
+        var dayReplies = 0
+        appoint.vm.getConfirmOrderTimeData.observeForever { if (it is StateData.Success) dayReplies++ }
+        settle { appoint.findViewById<android.widget.TextView>(R.id.tvTransferOrderNum)?.text?.startsWith("(本月") == true &&
+            dayReplies == 2 }
         tap(appoint.findViewById(R.id.tvUpdateTime))
         // The time picker hands back the day (unix seconds of its midnight) and the slot.
         val day = LocalDate.now().plusDays(4)

@@ -1,5 +1,6 @@
 package com.fenvavel.zhouzhoubang.ui.page.order
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvavel.zhouzhoubang.R
@@ -25,6 +26,8 @@ class OrderStatusPageTest {
         val main = mainAs("13800000001")
         val status = inProgressOrder(main, R.id.includeServicing, 2, "5006")
         settle { status.findViewById<TextView>(R.id.orderId).text.toString() == "订单编号: ZZB2026005006" }
+        // The entry shows once the list of extra costs that can be added has come back.
+        settle { status.findViewById<View>(R.id.tvEWaiAppendPrice).isShown }
         tap(status.findViewById(R.id.tvEWaiAppendPrice))
         val costs = TestApp.next<EwPriceActivity>(status)
         val rows = costs.findViewById<RecyclerView>(R.id.rvList)

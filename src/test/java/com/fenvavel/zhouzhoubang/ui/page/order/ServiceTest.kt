@@ -1,6 +1,7 @@
 package com.fenvavel.zhouzhoubang.ui.page.order
 
 import android.content.Intent
+import android.view.View
 import com.fenvavel.zhouzhoubang.R
 import com.fenvavel.zhouzhoubang.TestApp
 import com.fenvavel.zhouzhoubang.TestApp.tap
@@ -57,7 +58,8 @@ class ServiceTest {
         openHeader(main, 2, R.id.includeServicing)
         tap(row(rowsOf(statusPage(main, 2)), "5017").findViewById(R.id.tvSubmitAcceptance))
         val submit = TestApp.next<SubmitAcceptanceActivity>(main)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        // The after-service photos show once the order's photo rules are in.
+        settle { submit.findViewById<View>(R.id.rvAfterService).isShown }
         tap(submit.findViewById(R.id.btnSubmitAcceptance))
         tap(dialogWith(R.id.tvConfirm).findViewById(R.id.tvConfirm))
         waitForToast("服务后照片最少1张")
