@@ -187,7 +187,10 @@ class MainFrameTest {
             assertEquals(screen.name, TestApp.nextIntent(main)?.component?.className)
         }
 
-        // Renewal: the city's periods as a bottom list; a pick opens the fee payment with its years and fee.
+        // Renewal: shown with the store's end date once the store info has come; the city's periods as a bottom
+        // list; a pick opens the fee payment with its years and fee.
+        TestApp.settle { panel.findViewById<TextView>(R.id.tvExpirationTime).text.toString() == "门店到期时间: 2027-12-31" }
+        assertTrue(panel.findViewById<View>(R.id.tvRenew).isShown)
         tap(panel.findViewById(R.id.tvRenew))
         TestApp.settle { Mine.dialogHas("有经验 - 2年/5000.00元") }
         Mine.tapInDialog("有经验 - 2年/5000.00元")
