@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
@@ -46,12 +47,14 @@ class AppointmentTest {
         openTab(main, "待服务")
         openHeader(main, 1, R.id.includeUnconfirmed)
         tap(row(rowsOf(statusPage(main, 8)), "5004").findViewById(R.id.tvContactCustomers))
-        val appoint = TestApp.next<AppointmentCustomerActivity>(main)
         // The transfer count and the days (with the default day, which a later reply would put back) come from two
-        // requests; the days are asked for on opening and again on resume, so both of their replies are waited for
-        // (the labels show placeholder texts before any reply).
+        // requests; the days are asked for on creation and again on resume, so both of their replies are counted from
+        // before the second is sent (the labels show placeholder texts before any reply).
+        val screen = Robolectric.buildActivity(AppointmentCustomerActivity::class.java, TestApp.nextIntent(main)).create()
+        val appoint = screen.get()
         var dayReplies = 0
         appoint.vm.getConfirmOrderTimeData.observeForever { if (it is StateData.Success) dayReplies++ }
+        screen.start().postCreate(null).resume().visible()
         settle { appoint.findViewById<android.widget.TextView>(R.id.tvTransferOrderNum)?.text?.startsWith("(本月") == true &&
             dayReplies == 2 }
         tap(appoint.findViewById(R.id.tvUpdateTime))
