@@ -48,6 +48,8 @@ class ReceiveOrderTest {
         openTab(main, "待抢单")
         val rows = rowsOf(page(main, ReceiveOrderListFragment::class.java))
         tap(row(rows, "5003", R.id.tvServiceAddress, "user_address").findViewById(R.id.tvReceiveOrder))
+        // The main screen's push notice (also with a 确认) is up from the start: the rates prompt comes with the reply.
+        settle { "去设置" in TestApp.texts(dialogWith(R.id.tvConfirm).window!!.decorView) }
         tap(dialogWith(R.id.tvConfirm).findViewById(R.id.tvConfirm))
         assertEquals(TeamRateSetActivity::class.java.name, TestApp.nextIntent(main)!!.component!!.className)
     }

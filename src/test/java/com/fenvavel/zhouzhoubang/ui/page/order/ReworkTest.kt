@@ -32,7 +32,7 @@ class ReworkTest {
         signIn("13800000001")
         val intent = Intent(RuntimeEnvironment.getApplication(), PersonalReworkActivity::class.java).putExtra("order_id", "5008")
         val rework = Robolectric.buildActivity(PersonalReworkActivity::class.java, intent).setup().get()
-        settle { rework.findViewById<TextView>(R.id.real_name).text.isNotEmpty() }
+        settle { rework.findViewById<TextView>(R.id.real_name).text.toString() == order("5008").str("real_name") }
         tap(rework.findViewById(R.id.tvRework))
         assertEquals("请选择与客户协商的返工上门时间", dialogWith(R.id.tvContent).findViewById<TextView>(R.id.tvContent).text.toString())
         tap(dialogWith(R.id.tvConfirm).findViewById(R.id.tvConfirm))
