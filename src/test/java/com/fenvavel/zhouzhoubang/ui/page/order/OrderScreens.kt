@@ -18,9 +18,9 @@ import com.fenvavel.zhouzhoubang.backend.str
 import com.fenvavel.zhouzhoubang.model.bean.UserBean
 import com.fenvavel.zhouzhoubang.ui.page.main.MainActivity
 import com.google.gson.Gson
-import com.talrozo.libs.state.StateData
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.talrozo.libs.state.StateData
 import org.robolectric.Robolectric
 import java.net.HttpURLConnection
 import java.net.URL

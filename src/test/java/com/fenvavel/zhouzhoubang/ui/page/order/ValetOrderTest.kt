@@ -2,7 +2,6 @@ package com.fenvavel.zhouzhoubang.ui.page.order
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.fenvavel.zhouzhoubang.R
