@@ -107,7 +107,9 @@ class MyApp : Application() {
         }
 
         JPushInterface.init(applicationContext)
-        // Runs after init in every case, whatever the agreement state.
-        JCollectionAuth.setAuth(applicationContext, true)
+        // Runs after init only when the agreement has been accepted.
+        if (AccountUtils.isAgreementDialog()) {
+            JCollectionAuth.setAuth(applicationContext, true)
+        }
     }
 }
