@@ -564,7 +564,7 @@ object ApiRepo {
             .toObservableResponse(Any::class.java)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({ }, { })
 
     /**
      *   商户定时检测师傅消息状态
@@ -1116,6 +1116,7 @@ object ApiRepo {
      */
     fun getDepositList(is_deposit: Int) =
         RxHttp.postForm("api/wallet/get_deposit_list")
+            .add("is_deposit", is_deposit)
             .toFlow<List<DepositBean>>()
 
     /**
@@ -1126,6 +1127,7 @@ object ApiRepo {
     fun getMasterDepositGroupByDayList(fcate_id: String, is_team: Int) =
         RxHttp.postForm("api/wallet/getMasterDepositGroupByDayList")
             .add("fcate_id", fcate_id)
+            .add("is_team", is_team)
             .toFlow<DepositGroupByDayBean>()
 
 
