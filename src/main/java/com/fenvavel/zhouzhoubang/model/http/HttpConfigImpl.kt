@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
 import com.fenvavel.zhouzhoubang.config.URLConstants
 import com.fenvavel.zhouzhoubang.model.event.LogoutEvent
 import com.fenvavel.zhouzhoubang.ui.page.account.login.LoginActivity
@@ -46,7 +47,7 @@ class HttpConfigImpl : HttpConfig {
             if (AccountUtils.isTokenErrorJumpLoginPage()) {
                 AccountUtils.setTokenErrorJumpLoginPage(false)
 
-                val context: Context = ActivityUtils.getTopActivity()
+                val context: Context = ActivityUtils.getTopActivity() ?: Utils.getApp()
                 val intent = Intent(context, LoginActivity::class.java).fillIntentArguments()
                 // A top activity that isn't an AppCompatActivity gets FLAG_ACTIVITY_NEW_TASK.
                 if (context !is AppCompatActivity) {
