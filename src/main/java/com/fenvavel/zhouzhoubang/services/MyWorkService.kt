@@ -20,6 +20,8 @@ class MyWorkService : Service() {
 
     private var notificationManager: NotificationManager? = null
 
+    private val loginStatusRunnable = Runnable { requestLoginStatus() }
+
     override fun onCreate() {
         super.onCreate()
         notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -33,10 +35,12 @@ class MyWorkService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
+        MFLibs.handler.removeCallbacks(loginStatusRunnable)
         stopForeground(STOP_FOREGROUND_REMOVE)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        MFLibs.handler.removeCallbacks(loginStatusRunnable)
         requestLoginStatus()
         // START_STICKY asks the system to recreate the service after it is killed.
         return START_STICKY
@@ -49,9 +53,7 @@ class MyWorkService : Service() {
         if (AccountUtils.isLogin()) {
             ApiRepo.getLoginStatus()
         }
-        MFLibs.handler.postDelayed({
-            requestLoginStatus()
-        }, 50 * 1000L)
+        MFLibs.handler.postDelayed(loginStatusRunnable, 50 * 1000L)
 
     }
 
