@@ -55,6 +55,7 @@ class AppointmentCustomerActivity : BaseVMActivity<AppointmentCustomerViewModel,
     var service_time = ""
     var user_status = ""
     var gson = Gson()
+    private var countDownTimer: CountDownTimer? = null
     override fun initData() {
         // ids falls back to 0 when the extra is missing, and 0 is then sent as the order id.
         ids = intent.getIntExtra("ids", 0)
@@ -231,6 +232,12 @@ class AppointmentCustomerActivity : BaseVMActivity<AppointmentCustomerViewModel,
         )
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     var list3 = ArrayList<YyBean.ThirdInfo.TeamUser>()
     var list6 = ArrayList<YyBean.ThirdInfo.TeamUser>()
     var user_id9 = ""//组长
@@ -311,10 +318,11 @@ class AppointmentCustomerActivity : BaseVMActivity<AppointmentCustomerViewModel,
                            list2.clear()
                            list2.addAll(it.second_info)
                            // The first date is marked selected and its day becomes the default
-                           // service_day, so submitting without choosing a time still sends a day.
+                           // service_day when none is set yet, so submitting without choosing a
+                           // time still sends a day.
                            list2[0].isCheck = 1
                            list = list2[0].timer
-                           service_day = list2[0].date_timestamp
+                           if (service_day.isBlank()) service_day = list2[0].date_timestamp
                        }
                    }catch (e:Exception){}
                     if(it.third_info.user_status=="1"){
@@ -355,6 +363,7 @@ class AppointmentCustomerActivity : BaseVMActivity<AppointmentCustomerViewModel,
                     }
                     //剩余时间
 
+                    countDownTimer?.cancel()
                     if (it.confirm_time.is_residuetime == 1) {
                         binding.residueTime.text = "已超时"
                         binding.residueTime.setTextColor(Color.parseColor("#F53131"))
@@ -362,7 +371,7 @@ class AppointmentCustomerActivity : BaseVMActivity<AppointmentCustomerViewModel,
                         // residue_time is in seconds and is turned into milliseconds here; the
                         // timer ticks once a second and switches the text to red "已超时" when it
                         // reaches zero.
-                        object : CountDownTimer(it.confirm_time.residue_time * 1000, 1000) {
+                        countDownTimer = object : CountDownTimer(it.confirm_time.residue_time * 1000, 1000) {
                             override fun onTick(millisUntilFinished: Long) {
                                 val s = formatDateTime(millisUntilFinished)
                                 binding.residueTime.text = s
