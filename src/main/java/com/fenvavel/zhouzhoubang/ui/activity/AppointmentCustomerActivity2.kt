@@ -52,6 +52,7 @@ class AppointmentCustomerActivity2 : BaseVMActivity<AppointmentCustomerViewModel
     var service_time = ""
     var user_status = ""
     var gson = Gson()
+    private var countDownTimer: CountDownTimer? = null
     var user_phone = ""
     var user_phone2 = ""
     var user_id9 = ""
@@ -75,6 +76,13 @@ class AppointmentCustomerActivity2 : BaseVMActivity<AppointmentCustomerViewModel
 
         vm.getOrderDetail("id" to ids)
     }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     override fun initData() {
         // A missing "ids" extra leaves ids at 0, and every request is then sent with id 0.
         ids = intent.getIntExtra("ids",0)
@@ -267,7 +275,7 @@ class AppointmentCustomerActivity2 : BaseVMActivity<AppointmentCustomerViewModel
                             // that day.
                             list2[0].isCheck = 1
                             list = list2[0].timer
-                            service_day = list2[0].date_timestamp
+                            if (service_time.isBlank()) service_day = list2[0].date_timestamp
                         }
                     } catch (e: Exception) {
 
@@ -332,14 +340,15 @@ class AppointmentCustomerActivity2 : BaseVMActivity<AppointmentCustomerViewModel
                         // residue_time is multiplied by 1000 because CountDownTimer takes
                         // milliseconds, so a value of 90 becomes a 90000 ms countdown.
                         var times = it.confirm_time.residue_time * 1000
+                        countDownTimer?.cancel()
                         if (it.confirm_time.is_residuetime == 1) {
                             residueTime.text = "已超时"
                             residueTime.setTextColor(Color.parseColor("#F53131"))
                         } else {
                             // Each successful load starts a new timer that ticks every 1000 ms and
-                            // switches the label to the overdue text at zero. Coming back through
-                            // onRestart reloads the data and starts another timer.
-                            object : CountDownTimer(times, 1000) {
+                            // switches the label to the overdue text at zero; it replaces the
+                            // previous load's timer.
+                            countDownTimer = object : CountDownTimer(times, 1000) {
                                 override fun onTick(millisUntilFinished: Long) {
                                     var count = formatDateTime(millisUntilFinished)
                                     residueTime.text = count
