@@ -113,6 +113,7 @@ class BondTdActivity2 : BaseVMActivity<BondTdViewModel, ActivityBondBinding>() {
                 list.forEach {
                     ids = "$ids${it.id},"
                 }
+                if (ids.isEmpty()) return@clickWithTrigger
                 // pay_type 1 (the default, set by llWx) requests WeChat parameters through
                 // getData3. Any other value (2, set by llZfb) requests an Alipay order string
                 // through getData2. Both requests send the same fields.
