@@ -145,6 +145,12 @@ class ComfirmDoorInActivity : BaseVMActivity<ComfirmDoorInViewModel, ActivityCom
                 it.isVideo
             }
 
+            val qianCount = "${orderDetailBean?.image_qian_count}".toIntOrNull() ?: 0
+            if (orderBean5?.image_qian_show != 0 && list.size < qianCount) {
+                toast("服务前照片最少${qianCount}张")
+                return@setOnClickListener
+            }
+
             val imgList3 = binding.rvWorkClothes.getMediaList()
 
             // When image_gongzhuang_show is 0, the work-clothes section is hidden and no photo is
@@ -391,9 +397,11 @@ class ComfirmDoorInActivity : BaseVMActivity<ComfirmDoorInViewModel, ActivityCom
                                 assetFileDescritor.length
                             )
                             mPlayer.prepare() // 进行播放音乐的准备操作
+                            mPlayer.setOnCompletionListener { it.release() }
                             mPlayer.start()
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            mPlayer.release()
                         }
                     }
                 } else {

@@ -43,11 +43,18 @@ class ServiceTest {
             .putExtra("money", "80.00").putExtra("cost_id", 1)
         shadowOf(start).receiveResult(shadowOf(start).nextStartedActivity, 998, cost)
         assertEquals("¥80.00", start.findViewById<TextView>(R.id.tvFy).text.toString())
+        // The order asks for at least one photo from before the service.
+        settle { start.findViewById<TextView>(R.id.tvDoorPhoto).text.contains("至少1张") }
+        tap(start.findViewById(R.id.tvStartService))
+        waitForToast("服务前照片最少1张")
+        start.findViewById<CustomUploadView>(R.id.rvDropInPast).setMediaList(
+            listOf(UploadFileBean(url = "https://img.local/before.jpg", status = 2)))
         tap(start.findViewById(R.id.tvStartService))
         tap(dialogWith(R.id.tvGb).findViewById(R.id.tvGb))
         waitForToast("您已确认服务")
         val order = order("5016")
         assertEquals("2", order.str("status"))
+        assertEquals("https://img.local/before.jpg", order.str("before_service_img"))
         val costs = order.getAsJsonArray("costs").map { it.asJsonObject }
         assertEquals(listOf("加氟" to "80.00"), costs.map { it.str("cost_name") to it.str("money") })
         assertTrue(start.isFinishing)
