@@ -263,4 +263,10 @@ class ExaminationActivity2 : BaseVMActivity<ExaminationViewModel2, ActivityExami
             Log.e(TAG, "onActivityResult: ${isFinish}")
         }
     }
+
+    override fun onDestroy() {
+        timerTask?.cancel()
+        timer.cancel()
+        super.onDestroy()
+    }
 }
