@@ -206,6 +206,12 @@ class ExaminationActivity3 : BaseVMActivity<ExaminationViewModel2, ActivityExami
     }
 
 
+    override fun onDestroy() {
+        timerTask?.cancel()
+        timer.cancel()
+        super.onDestroy()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1 && resultCode == 200) {
