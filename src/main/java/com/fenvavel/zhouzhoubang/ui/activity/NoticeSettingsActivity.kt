@@ -208,6 +208,11 @@ class NoticeSettingsActivity : BaseVMActivity<NoticeSettingsViewModel, ActivityN
     override fun initData() {
     }
 
+    override fun onDestroy() {
+        player.release()
+        super.onDestroy()
+    }
+
     /**
      * One player is shared by every section, so a new preview cuts off any one still sounding.
      */
