@@ -71,6 +71,8 @@ class OrderWcActivity : BaseVMActivity<OrderWcViewModel, ActivityOrderWcBinding>
                         // On error, end any running refresh or load-more so the list can be pulled
                         // again.
                         binding.refreshLayout.finishAll()
+                        // A failed load-more steps the page back so it is requested again.
+                        if (p > 1) p--
                     }
                     onSuccess {
                         dismissLoading()
