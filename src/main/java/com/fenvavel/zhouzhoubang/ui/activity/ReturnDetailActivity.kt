@@ -18,6 +18,14 @@ import com.talrozo.libs.utils.view.visibleOrGone
 import java.text.DecimalFormat
 
 class ReturnDetailActivity: BaseActivity<ReturnDetailViewModel, ActivityReturnDetailBinding>() {
+    private var countDownTimer: CountDownTimer? = null
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         binding.appBar.ivBack.click {
             finish()
@@ -69,7 +77,8 @@ class ReturnDetailActivity: BaseActivity<ReturnDetailViewModel, ActivityReturnDe
                     // define_second converted from seconds to milliseconds, ticking once per
                     // second.
                     if (it.define_second>0){
-                        val countDownTimer = object :
+                        countDownTimer?.cancel()
+                        countDownTimer = object :
                             CountDownTimer((it.define_second*1000).toLong(), 1000) {
 
                             override fun onTick(millisUntilFinished: Long) {
@@ -83,7 +92,7 @@ class ReturnDetailActivity: BaseActivity<ReturnDetailViewModel, ActivityReturnDe
                                 binding.defineSecond.gone()
                             }
                         }
-                        countDownTimer.start()
+                        countDownTimer?.start()
                     }
 
                 }
