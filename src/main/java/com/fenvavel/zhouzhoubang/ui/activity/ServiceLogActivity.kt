@@ -89,7 +89,7 @@ class ServiceLogActivity :
             if (list3[position].isVideo == 0) {
                 goActivity<LookBigImgActivity>(
                     "imgBeen" to arrayListOf(list3[position].image),
-                    "position" to position
+                    "position" to 0
                 )
             } else {
                 goActivity<VideoActivity>(
@@ -101,7 +101,7 @@ class ServiceLogActivity :
             if (list[position].isVideo == 0) {
                 goActivity<LookBigImgActivity>(
                     "imgBeen" to arrayListOf(list[position].image),
-                    "position" to position
+                    "position" to 0
                 )
             } else {
                 goActivity<VideoActivity>("url" to list[position].image)
