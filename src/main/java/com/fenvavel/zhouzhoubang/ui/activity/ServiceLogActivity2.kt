@@ -84,6 +84,9 @@ class ServiceLogActivity2 : BaseVMActivity<ServiceLogViewModel2, ActivityService
             }
             onError { code, msg ->
                 dismissLoading()
+                if (p > 1) {
+                    p--
+                }
                 toast(msg)
             }
         }
