@@ -139,7 +139,7 @@ class SubmitAcceptanceActivity : BaseVMActivity<SubmitAcceptanceViewModel, Activ
                                 val afterServiceImages =
                                     binding.rvAfterService.mediaList.filter { !it.isVideo }
                                 // 未隐藏服务后照片时, 需满足最少张数
-                                if ((orderBean5 == null || orderBean5?.image_hou_show != 0) && afterServiceImages.size < orderBean5?.image_hou_count!!) {
+                                if ((orderBean5 == null || orderBean5?.image_hou_show != 0) && afterServiceImages.size < (orderBean5?.image_hou_count ?: 0)) {
                                     toast("服务后照片最少${orderBean5?.image_hou_count}张")
 
                                 } else {
