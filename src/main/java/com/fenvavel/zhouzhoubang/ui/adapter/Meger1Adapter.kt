@@ -64,9 +64,11 @@ class Meger1Adapter(data: MutableList<GroupBean.AllPeople>) :
         item?.let {
 
             // Only the first service name is shown. When the list is null or empty, tvService
-            // keeps the text of the row bound before.
+            // is cleared.
             if (it.cate_name != null && it.cate_name.isNotEmpty()) {
                 tvService.text = it.cate_name[0]
+            } else {
+                tvService.text = ""
             }
         }
 
