@@ -24,22 +24,24 @@ import com.talrozo.libs.utils.view.visibleOrGone
 class OrderAdapter(data: MutableList<OrderBean>, private val status: Int) : BaseBindingQuickAdapter<OrderBean, ItemOrderBinding>(data) {
 
     /**
-     * Only the most recently started timer is held here; each countdown bind overwrites it, and
-     * recycling any row cancels whichever timer it holds.
+     * Only the most recently started timer is held here; each countdown bind overwrites it. Timers
+     * are also kept per row binding, so recycling or rebinding a row cancels only its own timer.
      */
     private var countDownTimer: CountDownTimer? = null
+
+    private val rowTimers = mutableMapOf<ItemOrderBinding, CountDownTimer>()
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         super.onViewRecycled(holder)
         // Stops ticks from writing into this row's views after the holder is reused for another
         // order.
-        countDownTimer?.cancel()
-        countDownTimer = null
+        ((holder as? BaseBindingHolder)?.viewBinding as? ItemOrderBinding)?.let { rowTimers.remove(it)?.cancel() }
     }
 
     override fun onBindViewHolder(holder: BaseBindingHolder, position: Int, item: OrderBean?) {
         if (item == null) return
         val viewBinding = holder.viewBinding as ItemOrderBinding
+        rowTimers.remove(viewBinding)?.cancel()
 
         viewBinding.tvKeyArea.text = "重点区域: ${item.key_areas}"
         viewBinding.tvKeyArea.visibleOrGone(!item.key_areas.isNullOrEmpty())
@@ -86,6 +88,7 @@ class OrderAdapter(data: MutableList<OrderBean>, private val status: Int) : Base
         // finish_time is "0", in which case it is hidden.
         if (item.hexiao_type != 2) {
             viewBinding.tvServiceTime.text = "期待上门时间：${item.service_time}"
+            viewBinding.tvServiceTime.setVisibility(View.VISIBLE)
             layoutAddress.setVisibility(View.VISIBLE)
         } else {
             layoutAddress.setVisibility(View.GONE)
@@ -162,6 +165,20 @@ class OrderAdapter(data: MutableList<OrderBean>, private val status: Int) : Base
             viewBinding.tvServiceNum.text = ""
         }
 
+        // A reused row starts from the layout's state: the actions below are shown only by the
+        // branches of their own statuses.
+        viewBinding.tvAcceptanceQRCode.gone()
+        viewBinding.tvSubmitAcceptance.gone()
+        viewBinding.tvUploadImage.gone()
+        viewBinding.tvConfirmedService.gone()
+        viewBinding.tvConfirmService.gone()
+        viewBinding.tvSign.gone()
+        viewBinding.tvSigned.gone()
+        viewBinding.bllToBeServed.gone()
+        viewBinding.bllTimedOut.gone()
+        viewBinding.tvTaskAssignment.gone()
+        viewBinding.tvUpdateTime.gone()
+        viewBinding.tvContactCustomers.gone()
         when (item.status) {
             "0" -> {//待支付
                 viewBinding.tvNormal.visible()
@@ -279,6 +296,7 @@ class OrderAdapter(data: MutableList<OrderBean>, private val status: Int) : Base
                                     viewBinding.tvImmediateProcessing.gone()
                                 }
                             }.start()
+                            countDownTimer?.let { rowTimers[viewBinding] = it }
                         } else {
                             viewBinding.bllTimedOut.visible()
                             viewBinding.bllToBeServed.gone()
@@ -385,6 +403,7 @@ class OrderAdapter(data: MutableList<OrderBean>, private val status: Int) : Base
                             viewBinding.bllTimedOut.visibleOrGone(true)
                         }
                     }.start()
+                    countDownTimer?.let { rowTimers[viewBinding] = it }
                 } else {
                     viewBinding.tvContactCustomers.visible()
                     val millisInFuture: Long = (residueTime.toLong()) * 1000
@@ -399,6 +418,7 @@ class OrderAdapter(data: MutableList<OrderBean>, private val status: Int) : Base
                             viewBinding.bllTimedOut.visibleOrGone(true)
                         }
                     }.start()
+                    countDownTimer?.let { rowTimers[viewBinding] = it }
                 }
             } else {
                 viewBinding.bllToBeServed.gone()
