@@ -16,7 +16,7 @@ class ZbAdapter(data: MutableList<String>) :
         if (src != null) {
             // Whitespace is removed throughout, not just trimmed. For example, "a b\tc\r" becomes
             // "abc". The pattern is compiled again on each call.
-            val p = Pattern.compile("\t|\r||\\s*")
+            val p = Pattern.compile("\t|\r|\\s*")
             val m: Matcher = p.matcher(src)
             dest = m.replaceAll("")
         }
