@@ -79,6 +79,10 @@ class ChooseDateRangeDialog(
         binding.dateWheelLayoutStart.setOnDateSelectedListener { year, month, day ->
             start_date = "$year-${formatTen(month)}-${formatTen(day)}"
             binding.tvChooseStartDate.text = start_date
+            if (end_date.isNotEmpty() && end_date < start_date) {
+                end_date = start_date
+                binding.tvChooseEndDate.text = end_date
+            }
         }
 
         binding.tvSubmit.clickWithTrigger {
