@@ -129,7 +129,7 @@ class ChooseRecommenderDialog(context: Context, private val onSubmit: (uid: Stri
             .toObservableResponse<MutableList<RecommenderBean>>()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 // New beans replace the old ones, so earlier sel marks go away. share_user_id
                 // keeps its value. A null data field leaves the list empty.
                 data.clear()
@@ -137,7 +137,9 @@ class ChooseRecommenderDialog(context: Context, private val onSubmit: (uid: Stri
                     data.addAll(dd)
                 }
                 adapter.notifyDataSetChanged()
-            }
+            }, { e ->
+                Log.e("CHooseRecommender", "get_share_user failed", e)
+            })
 
     }
 }
