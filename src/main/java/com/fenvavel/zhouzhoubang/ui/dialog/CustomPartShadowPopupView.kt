@@ -50,16 +50,22 @@ class CustomPartShadowPopupView(
             // 按"-"分段逐段比较开始与结束时间
             val startList = tvStartTime.text.split("-")
             val endList = tvEndTime.text.split("-")
-            // Both texts are expected to split into the same number of numeric segments. Each
-            // segment is compared on its own, and the first start segment larger than its end
-            // counterpart aborts. An empty end segment is skipped.
+            // Both texts are expected to split into the same number of numeric segments. Segments
+            // are compared in order and the first differing segment decides: a larger start
+            // aborts, a smaller start accepts. An empty end segment is skipped.
             startList.forEachIndexed { index, s ->
                 if (endList[index].isNullOrEmpty()) return@forEachIndexed
                 if (s.toInt() > endList[index].toInt()) {
                     toast("结束时间不得早于开始时间")
                     return@clickWithTrigger
                 }
-                // onOk is reached only once the last segment passes without a rejection.
+                if (s.toInt() < endList[index].toInt()) {
+                    dismissWith {
+                        onOk(tvStartTime.text.toString(), tvEndTime.text.toString())
+                    }
+                    return@clickWithTrigger
+                }
+                // onOk is also reached once the last segment passes without a rejection.
                 if (index == startList.size - 1) {
                     dismissWith {
                         onOk(tvStartTime.text.toString(), tvEndTime.text.toString())
