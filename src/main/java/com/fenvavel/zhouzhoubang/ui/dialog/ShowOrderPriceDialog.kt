@@ -42,8 +42,8 @@ class ShowOrderPriceDialog(
         //totalPrice-NightPrice
         val orderAmount = BigDecimal(totalPrice)
         // BigDecimal throws NumberFormatException on an empty or non-numeric string, so totalPrice
-        // and nightPrice must both be numeric here. For example, "100.50" minus "20" gives 80.50.
-        val subtract = orderAmount.subtract(BigDecimal(nightPrice))
+        // must be numeric here; an unparseable nightPrice counts as zero. For example, "100.50" minus "20" gives 80.50.
+        val subtract = orderAmount.subtract(nightPrice.toBigDecimalOrNull() ?: BigDecimal.ZERO)
         // FLOOR rounds toward negative infinity, so 80.509 shows as 80.50 and -0.001 shows as
         // -0.01.
         val result = subtract.setScale(2, RoundingMode.FLOOR).toString()
