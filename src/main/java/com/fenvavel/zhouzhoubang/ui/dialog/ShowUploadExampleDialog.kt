@@ -65,7 +65,7 @@ class ShowUploadExampleDialog(
             .toObservableResponse<UploadExampleBean>()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 // Clearing first means a second response replaces the entries instead of adding to
                 // them.
                 data.clear()
@@ -124,7 +124,9 @@ class ShowUploadExampleDialog(
 
                 // Notify only once the list has been fully rebuilt for this response.
                 adapter.notifyDataSetChanged()
-            }
+            }, {
+                it.printStackTrace()
+            })
     }
 
     override fun getImplLayoutId(): Int {
