@@ -76,6 +76,9 @@ class TimelDialog(
                 list.addAll(list2[position].timer)
 
                 // Switching day drops the slot, so Commit needs a new slot pick.
+                for (timer in list){
+                    timer.isCheck = 0
+                }
                 service_time=""
                 adapter.notifyDataSetChanged()
                 adapter2.notifyDataSetChanged()
