@@ -10,7 +10,7 @@ import com.lxj.xpopup.core.BottomPopupView
  */
 class TisJbDialog(
     context: Context,
-    str: String,
+    private val str: String,
     private val onSubmit: (index: Int) -> Unit
 ) : BottomPopupView(context) {
     override fun getImplLayoutId(): Int {
@@ -21,6 +21,7 @@ class TisJbDialog(
         super.initPopupContent()
 
         val tvTs2 = findViewById<TextView>(R.id.tvTs2)
+        tvTs2.text = str
 
         val tvTy = findViewById<TextView>(R.id.tvTy)
         val tvBty = findViewById<TextView>(R.id.tvBty)
