@@ -196,6 +196,13 @@ class OrderListFragment : BaseVMFragment<BaseViewModel, FragmentOrderListBinding
         }
     }
 
+    private fun pageIndex(): Int = when (status) {
+        1 -> listOf(9, 8, 1, 7).indexOf(orderStatus)
+        2 -> listOf(10, 2, 6).indexOf(orderStatus)
+        5 -> listOf(1, 2, 6, 3).indexOf(orderStatus)
+        else -> -1
+    }
+
     private val fragments = arrayListOf<Fragment>()
     private fun initViewPager() {
         // The list is cleared before it is refilled, so running this again replaces the pages
@@ -229,6 +236,7 @@ class OrderListFragment : BaseVMFragment<BaseViewModel, FragmentOrderListBinding
             fragments
         )
         binding.viewPager.adapter = viewPagerAdapter
+        if (pageIndex() >= 0) binding.viewPager.setCurrentItem(pageIndex(), false)
         // Pages change only through header clicks or events, which keeps the pager position in
         // step with orderStatus.
         binding.viewPager.isUserInputEnabled = false // 禁止滑动切换
@@ -277,9 +285,10 @@ class OrderListFragment : BaseVMFragment<BaseViewModel, FragmentOrderListBinding
                 if (status == event.status) {
                     orderStatus = event.orderStatus ?: 0
                     chooseOrderStatus()
-                    // The page index comes from the order status code alone, because each code
-                    // maps to the same tab position in every group. For example, 9 and 10 are both
-                    // the first tab, and 1 and 6 are both the third. A null code sets orderStatus
+                    // The page index comes from the order status code, because each code maps to
+                    // the same tab position in every group, except code 1, which is the first tab
+                    // in the return group. For example, 9 and 10 are both the first tab, and 1 and
+                    // 6 are otherwise both the third. A null code sets orderStatus
                     // to 0, which selects no tab and matches no branch here.
                     when (event.orderStatus) {
                         9 -> { //待预约
@@ -297,8 +306,9 @@ class OrderListFragment : BaseVMFragment<BaseViewModel, FragmentOrderListBinding
                         }
                         1, //待上门
                         6 -> { //待验收
-                            binding.viewPager.setCurrentItem(2, false)
-                            (fragments[2] as OrderListStatusFragment).refreshData()
+                            val index = if (status == 5 && event.orderStatus == 1) 0 else 2
+                            binding.viewPager.setCurrentItem(index, false)
+                            (fragments[index] as OrderListStatusFragment).refreshData()
                         }
                         7, //已超时
                         3 -> { //返工已完成
