@@ -1049,6 +1049,8 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
                         }
                     }
                 )
+            } else {
+                dismissLoading()
             }
         }
     }
