@@ -240,6 +240,7 @@ class ServiceAreaActivity : BaseVMActivity<ServiceAreaViewModel, ActivityService
                     for ( bean in list) {
                         if (bean.name == city1){
                             bean.isCheck = 1
+                            province_id = bean.id.toString()
                             vm.getCity(bean.id.toString())
                         }else{
                             bean.isCheck = 0
@@ -267,6 +268,7 @@ class ServiceAreaActivity : BaseVMActivity<ServiceAreaViewModel, ActivityService
                     for ( bean in list2) {
                         if (bean.name == city2){
                             bean.isCheck = 1
+                            city_id = bean.id.toString()
                             vm.getArea(bean.id.toString())
                         }else{
                             bean.isCheck = 0
