@@ -91,7 +91,7 @@ class MainActivity: BaseVMActivity<MainViewModel, ActivityMainBinding>() {
             val index = getString("index").split("-")
             val orderIndexList = index.filter { false == it.isNullOrEmpty() }
             if (1 <= orderIndexList.size) {
-                binding.viewPager.currentItem = orderIndexList[0].toInt()
+                binding.bblMain.setCurrentItem(orderIndexList[0].toInt())
                 if (2 == orderIndexList[0].toInt()) {//消息页面
                     (fragments[2] as MessageFragment).showIndex(orderIndexList.getOrElse(1) { "0" }.toInt())
                 } else if (3 == orderIndexList[0].toInt()) {
@@ -220,7 +220,8 @@ class MainActivity: BaseVMActivity<MainViewModel, ActivityMainBinding>() {
             val index = getString("index").split("-")
             val orderIndexList = index.filter { false == it.isNullOrEmpty() }
             if (1 <= orderIndexList.size) {
-                binding.viewPager.currentItem = orderIndexList[0].toInt()
+                // Tab 0 is already shown; selecting it here would refresh the order page before it is attached.
+                if (0 != orderIndexList[0].toInt()) binding.bblMain.setCurrentItem(orderIndexList[0].toInt())
                 // Same routing as onNewIntent, applied to the intent that created the activity,
                 // except that page 3 does not call startOrderPage here.
                 if (2 == orderIndexList[0].toInt()) {//消息页面
