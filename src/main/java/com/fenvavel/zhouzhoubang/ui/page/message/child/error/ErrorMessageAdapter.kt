@@ -17,6 +17,8 @@ import com.talrozo.libs.utils.view.clickWithTrigger
 import com.talrozo.libs.utils.view.gone
 import com.talrozo.libs.utils.view.visible
 import com.talrozo.libs.utils.view.visibleOrGone
+import java.util.Collections
+import java.util.IdentityHashMap
 
 /**
  *
@@ -29,14 +31,16 @@ class ErrorMessageAdapter(data: List<ErrorMessageBean>) :
     // 申诉有效期倒计时
     private var countDownTimer: CountDownTimer? = null
 
+    // 倒计时已结束的条目
+    private val finishedItems: MutableSet<ErrorMessageBean> = Collections.newSetFromMap(IdentityHashMap())
+
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         // 当View 回收时， 取消倒计时
         super.onViewRecycled(holder)
         // Stops ticks from writing into the binding of a view that is being reused for another
         // row.
-        countDownTimer?.cancel()
-        countDownTimer = null
+        ((holder as? BaseBindingHolder)?.viewBinding as? ItemErrorMessageBinding)?.let { (it.tvTimeOut.tag as? CountDownTimer)?.cancel() }
     }
 
     override fun onBindViewHolder(holder: BaseBindingHolder, position: Int, item: ErrorMessageBean?) {
@@ -69,6 +73,8 @@ class ErrorMessageAdapter(data: List<ErrorMessageBean>) :
             } else {
                 binding.llCompensationAmount.gone()
             }
+        } else {
+            binding.llCompensationAmount.gone()
         }
 
         binding.tvTitleName.text = item?.store_name
@@ -140,17 +146,19 @@ class ErrorMessageAdapter(data: List<ErrorMessageBean>) :
         }
 
         // 超时 -- 只有订单投诉 意见反馈 违规处理 差评消息 需要显示
+        val timeCountdown = if (item != null && finishedItems.contains(item)) 0 else item?.time_countdown
         binding.tvTimeOut.visibleOrGone((item?.is_appeal == 1) && listOf(
             1,
             2,
             4,
             5
-        ).contains(item?.feedback_type) && item?.appeal_status == "-1" && item.time_countdown != 0)
+        ).contains(item?.feedback_type) && item?.appeal_status == "-1" && timeCountdown != 0)
 
 
         // A null or zero countdown shows "已超时" without starting a timer. The text is set even when
         // the visibility rule above has hidden tvTimeOut.
-        if ((item?.time_countdown ?: 0) == 0) {
+        (binding.tvTimeOut.tag as? CountDownTimer)?.cancel()
+        if ((timeCountdown ?: 0) == 0) {
             binding.tvTimeOut.text = "已超时"
         } else {
             // 倒计时
@@ -168,10 +176,12 @@ class ErrorMessageAdapter(data: List<ErrorMessageBean>) :
                     binding.tvTimeOut.gone()
                     // Rebinds this row from its current data once the countdown ends, so the
                     // visibility rules run again.
+                    item?.let { finishedItems.add(it) }
                     this@ErrorMessageAdapter.notifyItemChanged(holder.layoutPosition)
                 }
             }
             countDownTimer?.start()
+            binding.tvTimeOut.tag = countDownTimer
         }
 
 
