@@ -104,8 +104,10 @@ class OrderMessageFragment : BaseVMFragment<OrderMessageViewModel, FragmentOrder
             masterSetMessageRead {
                 onSuccess {
                     val position = data.indexOfFirst { bean -> bean.id == it }
-                    data[position].is_read = 1
-                    adapter.notifyItemChanged(position)
+                    if (position != -1) {
+                        data[position].is_read = 1
+                        adapter.notifyItemChanged(position)
+                    }
                     (parentFragment as MessageFragment).refreshData()
                 }
             })
