@@ -84,8 +84,10 @@ class SystemMessageFragment:BaseVMFragment<SystemMessageViewModel,FragmentSystem
         vm.masterSetMessageReadData.observeState(this){
             onSuccess {
                 val index = data.indexOfFirst { b -> b.id==it }
-                data[index].is_read = 1
-                adapter.notifyItemChanged(index)
+                if(index!=-1){
+                    data[index].is_read = 1
+                    adapter.notifyItemChanged(index)
+                }
                 (parentFragment as MessageFragment).refreshData()
             }
         }
