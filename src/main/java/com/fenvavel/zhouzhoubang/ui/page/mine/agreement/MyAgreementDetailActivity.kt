@@ -47,7 +47,7 @@ class MyAgreementDetailActivity :BaseVMActivity<MyAgreementViewModel,ActivityMyA
                      // run and links open inside this WebView rather than an external browser.
                      binding.webview.settings.javaScriptEnabled = true
                      binding.webview.webViewClient = WebViewClient()
-                     binding.webview.loadData(it.content,"text/html", "UTF-8")
+                     binding.webview.loadDataWithBaseURL(null, it.content, "text/html", "UTF-8", null)
                  }
              }
          }
