@@ -1,5 +1,6 @@
 package com.fenvavel.zhouzhoubang.ui.page.mine.integral.detail
 
+import android.content.res.ColorStateList
 import android.widget.TextView
 import com.fenvavel.zhouzhoubang.R
 import com.fenvavel.zhouzhoubang.databinding.ItemStoreIntegralDetailBinding
@@ -19,14 +20,17 @@ class StoreIntegralDetailAdapter(data: MutableList<YuBean.Data>) :
         val tvTitle = getView<TextView>(R.id.tvTitle)
         val tvTime = getView<TextView>(R.id.tvTime)
         val tvValue = getView<TextView>(R.id.tvValue)
+        val defaultColors = (tvValue.getTag(R.id.tvValue) as? ColorStateList)
+            ?: tvValue.textColors.also { tvValue.setTag(R.id.tvValue, it) }
         tvTitle.text = item?.title
         tvTime.text = item?.add_time
-        // Only entries with a positive pm get the c_00c24e color. Other entries keep whatever
-        // color the view already has.
+        // Only entries with a positive pm get the c_00c24e color. Other entries get the
+        // view's original text color.
         if (item!!.pm > 0) {
             tvValue.setTextColorRes(R.color.c_00c24e)
             tvValue.text = item.number.toString()
         } else {
+            tvValue.setTextColor(defaultColors)
             tvValue.text = item.number
         }
     }
