@@ -250,11 +250,12 @@ class SettingsActivity : BaseVMActivity<SettingsViewModel, ActivitySettingsBindi
             onSuccess {
                 dismissLoading()
                 toast("注销成功")
-                // Deregistration runs the same sequence as logout, except that other activities
-                // are not finished here.
+                // Deregistration runs the same sequence as logout, including finishing every
+                // activity except LoginActivity.
                 AccountUtils.logout()
                 LiveEventBus.get(LogoutEvent::class.java).post(LogoutEvent)
                 startActivity(Intent(this@SettingsActivity, LoginActivity::class.java).fillIntentArguments())
+                ActivityUtils.finishOtherActivities(LoginActivity::class.java)
                 //注销账号
             }
         }
