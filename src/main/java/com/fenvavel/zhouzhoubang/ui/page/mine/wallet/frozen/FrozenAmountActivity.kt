@@ -102,8 +102,10 @@ class FrozenAmountActivity : BaseVMActivity<FrozenAmountViewModel, ActivityFroze
                 dismissLoading()
                 // Rounds half up to two places, e.g. "12.345" shows as 12.35 and "5" shows as
                 // 5.00.
-                val bigDecimal = BigDecimal(it?.data?.frozen_money).setScale(2, BigDecimal.ROUND_HALF_UP)
-                binding.tvPrice.text=bigDecimal.toString()
+                it?.data?.frozen_money?.let { money ->
+                    val bigDecimal = BigDecimal(money).setScale(2, BigDecimal.ROUND_HALF_UP)
+                    binding.tvPrice.text=bigDecimal.toString()
+                }
             }
             onError { code, msg ->
                 dismissLoading()
