@@ -51,7 +51,7 @@ class FrozenAmountDetailActivity : BaseVMActivity<FrozenAmountDetailViewModel, A
         val isTeam = intent.getIntExtra("is_team", 0)
         var isDeposit  = intent.getStringExtra("is_deposit")
         var depositTip = intent.getStringExtra("deposit_tip")
-        var money = intent.getStringExtra("money")
+        var money = intent.getStringExtra("money") ?: "0"
         var mt = BigDecimal(money)
         // Always shows two decimals, rounding half up: "12.345" becomes 12.35 and "5" becomes
         // 5.00.
@@ -150,7 +150,7 @@ class FrozenAmountDetailActivity : BaseVMActivity<FrozenAmountDetailViewModel, A
                 binding.tvTime.setText(data?.confirm_service_time)
                 binding.tvTime2.setText(data?.order_id)
                 // Team members whose order_id is 0 are left out of the avatar list.
-                list.addAll(data?.team_member!!.filter { it.order_id!=0 })
+                data?.team_member?.filter { it.order_id!=0 }?.let { list.addAll(it) }
                 adapter.notifyDataSetChanged()
                 binding.platformTotal.setText("（用户实付：${data?.pay_total}，平台补贴${data?.platform_total}）")
                 // A null or unparsable amount counts as 0.0. "0.00" hides the insurance row and
