@@ -65,8 +65,8 @@ class FrozenAmountRecordActivity : BaseVMActivity<FrozenAmountRecordViewModel, A
         var price = intent.getStringExtra("price").toString()
         // Rounded half-up to two places for display: "12.345" shows as "12.35", "5" as "5.00".
         val bigDecimalPrice =
-            BigDecimal(price).setScale(2, BigDecimal.ROUND_HALF_UP)
-        binding.tvPrice.text = bigDecimalPrice.toString()
+            price.toBigDecimalOrNull()?.setScale(2, BigDecimal.ROUND_HALF_UP)
+        if (bigDecimalPrice != null) binding.tvPrice.text = bigDecimalPrice.toString()
         adapter = ForzenDayGroupAdapter(list
         ) { data, _ ->
             val intent = Intent(this, FrozenAmountDetailActivity::class.java).fillIntentArguments(
