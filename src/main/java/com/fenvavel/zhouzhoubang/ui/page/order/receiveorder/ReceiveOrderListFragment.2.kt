@@ -185,6 +185,7 @@ class ReceiveOrderListFragment :
         vm.getMasterTaskListData.observeState(this) {
             onError { code, msg ->
                 dismissLoading()
+                binding.refreshLayout.finishAll()
 
                 toast(msg)
             }
