@@ -212,8 +212,7 @@ class ChooseServiceDetailActivity :
                         list8.addAll(attr.data)
                         // If attr.data is empty this throws IndexOutOfBounds, and the empty catch
                         // swallows it, so prices, banner and guarantees still load. The first spec
-                        // is preselected, but price2 is then reset from detail.price, not from
-                        // that spec's price.
+                        // is preselected, and price2 below takes that spec's price.
                         list8[0].isCheck=1
                         adapter4.notifyDataSetChanged()
 
@@ -223,7 +222,7 @@ class ChooseServiceDetailActivity :
 
                     // price3 and price4 keep the base prices so a deselect can restore them.
                     // price2 is what gets returned.
-                    price2 = fBean.detail.price
+                    price2 = list8.firstOrNull { it.isCheck==1 }?.price ?: fBean.detail.price
                     price3 = fBean.detail.price
                     price4 = fBean.detail.ot_price
                     // The strike-through original price, name and description are only filled when
