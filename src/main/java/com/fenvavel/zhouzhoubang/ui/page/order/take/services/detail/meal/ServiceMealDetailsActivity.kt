@@ -209,6 +209,11 @@ class ServiceMealDetailsActivity :
                             storeName.text = this@run.detail.store_name
                             tvPrice.text = this@run.detail.price
                             tvPrice1.text = "¥" + this@run.detail.base_price
+                            list8.find { it.isCheck == 1 }?.let { sku ->
+                                price2 = sku.price
+                                tvPrice.text = sku.price
+                                tvPrice1.text = "¥" + sku.cost
+                            }
                             storeName2.text = this@run.detail.desc
                             // The base price is shown struck through next to the current price.
                             tvPrice1.paintFlags =
