@@ -461,16 +461,16 @@ class StoreSettledInputActivity : BaseVMActivity<StoreSettledInputViewModel, Act
                 // Only the first reverse-geocode result is used. The display text includes
                 // province, city and district, while address keeps just street plus number.
                 val address = it?.data?.regeocodes?.firstOrNull()?.addressComponent
-                val province = address?.province.toString()
-                val city = address?.city.toString()
-                val area = address?.district.toString()
-                val street = address?.streetNumber?.street.toString() + address?.streetNumber?.number.toString()
+                val province = address?.province?.toString() ?: ""
+                val city = address?.city?.toString() ?: ""
+                val area = address?.district?.toString() ?: ""
+                val street = (address?.streetNumber?.street?.toString() ?: "") + (address?.streetNumber?.number?.toString() ?: "")
 
                 binding.tvStoreAddress.setText("$province$city$area$street")
                 settledInfo?.province = province
                 settledInfo?.city = city
                 settledInfo?.area = area
-                settledInfo?.address = "${address?.streetNumber?.street}${address?.streetNumber?.number}"
+                settledInfo?.address = street
                 // lat and lng come from the last location callback and are stored together with
                 // the resolved address fields.
                 settledInfo?.lat = lat
