@@ -225,6 +225,12 @@ class ExamActivity : BaseVMActivity<ExamViewModel, ActivityExamBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        timerTask?.cancel()
+        timer.cancel()
+        super.onDestroy()
+    }
+
     companion object {
         fun launch(context: Context, type: Int = 1, articleId: Int = -1) {
             context.startActivity(Intent(
