@@ -60,7 +60,7 @@ class ToolUseRecordDetailActivity : BaseVMActivity<ToolUseRecordDetailViewModel,
         adapter.setOnItemClick { view, position, _ ->
             XPopup.Builder(mActivity)
                 .asImageViewer(view.findViewById<ImageView>(R.id.rivImage), position, data, { iv, position ->
-                    iv.updateSrcView(binding.recyclerView.getChildAt(position).findViewById<ImageView>(R.id.rivImage)!!)
+                    binding.recyclerView.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<ImageView>(R.id.rivImage)?.let { iv.updateSrcView(it) }
                 }, SmartGlideImageLoader())
                 .show()
         }
