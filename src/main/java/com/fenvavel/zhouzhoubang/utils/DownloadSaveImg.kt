@@ -72,6 +72,7 @@ object DownloadSaveImg {
             mSaveMessage = "图片保存失败！"
             e.printStackTrace()
         } catch (e: Exception) {
+            mSaveMessage = "图片保存失败！"
             e.printStackTrace()
         }
 
@@ -90,18 +91,20 @@ object DownloadSaveImg {
                 `is`.close()
                 `is2`.close()
             }
-            // If the second decode yields null, nothing is written, yet the success message is
-            // still set.
-            if (mBitmap2 != null && mBitmap2 != null) {
+            // If either decode yields null, nothing is written and the failure message is set.
+            if (mBitmap != null && mBitmap2 != null) {
                 // The second image is drawn at x=30, y=0 over the first. Anything beyond the first
                 // image's size is clipped.
                 saveFile(mBitmap?.let { mergeBitmap(it, mBitmap2!!, 30f, 0f) })
+                mSaveMessage = "图片保存成功！"
+            } else {
+                mSaveMessage = "图片保存失败！"
             }
-            mSaveMessage = "图片保存成功！"
         } catch (e: IOException) {
             mSaveMessage = "图片保存失败！"
             e.printStackTrace()
         } catch (e: Exception) {
+            mSaveMessage = "图片保存失败！"
             e.printStackTrace()
         }
 
@@ -115,6 +118,7 @@ object DownloadSaveImg {
             mSaveMessage = "图片保存失败！"
             e.printStackTrace()
         } catch (e: Exception) {
+            mSaveMessage = "图片保存失败！"
             e.printStackTrace()
         }
 
