@@ -26,9 +26,11 @@ object MediaPlayUtils {
             )
             // 准备和播放
             mediaPlayer.prepare()
+            mediaPlayer.setOnCompletionListener { it.release() }
             mediaPlayer.start()
         } catch (e: IOException) {
             e.printStackTrace()
+            mediaPlayer.release()
         }
     }
 
