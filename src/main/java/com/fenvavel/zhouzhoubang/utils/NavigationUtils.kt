@@ -74,7 +74,7 @@ class NavigationUtils {
                                 Uri.parse("androidamap://arroundpoi?sourceApplication=my&keywords=美食&lat=$lat&lon=$lon&dev=0")
                         } else {
                             intent.data =
-                                Uri.parse("androidamap://viewMap?sourceApplication=my&poiname=$poiname&lat=$lat&lon=$lon&dev=0")
+                                Uri.parse("androidamap://viewMap?sourceApplication=my&poiname=${Uri.encode(poiname)}&lat=$lat&lon=$lon&dev=0")
                         }
                         context.startActivity(intent)
                     } else {
@@ -88,7 +88,7 @@ class NavigationUtils {
                                 Uri.parse("qqmap://map/nearby?coord:" + lat + "," + lon + ";placeName=篮球场&radius=5000&referer=myapp")
                         } else {
                             intent.data =
-                                Uri.parse("qqmap://map/marker?marker=coord:" + lat + "," + lon + ";title:" + poiname + ";addr: &referer=myapp")
+                                Uri.parse("qqmap://map/marker?marker=coord:" + lat + "," + lon + ";title:" + Uri.encode(poiname) + ";addr: &referer=myapp")
                         }
                         context.startActivity(intent)
                     } else {
@@ -102,7 +102,7 @@ class NavigationUtils {
                                 Uri.parse("baidumap://map/place/nearby?query=公园&center=$lat,$lon&radius=1000")
                         } else {
                             intent.data =
-                                Uri.parse("baidumap://map/marker?location=$lat,$lon&title=$poiname&content=&traffic=on")
+                                Uri.parse("baidumap://map/marker?location=$lat,$lon&title=${Uri.encode(poiname)}&content=&traffic=on")
                         }
                         context.startActivity(intent)
                     } else {
