@@ -60,9 +60,10 @@ object OSSUploadUtils {
         // The name is the epoch seconds plus 6 random characters, e.g.
         // "avatar/<seconds>aB3x9Q.jpg".
         val fileName = "${System.currentTimeMillis() / 1000}${getNumLargeSmallLetter(5)}"
-        // Keeps everything from the last '.' in the whole path, dot included. A path with no '.'
-        // makes this substring throw.
-        val type = path.substring(path.lastIndexOf('.'), path.length)
+        // Keeps everything from the last '.' in the file name, dot included. A name with no '.'
+        // gives an empty type.
+        val name = File(path).name
+        val type = if (name.contains('.')) name.substring(name.lastIndexOf('.')) else ""
         return "$uploadObject/$fileName$type"
     }
 
@@ -197,7 +198,7 @@ object OSSUploadUtils {
      */
     internal fun getMimeType(file: File): String {
         val filenameMap = URLConnection.getFileNameMap()
-        return filenameMap.getContentTypeFor(file.name)
+        return filenameMap.getContentTypeFor(file.name) ?: ""
     }
 
 
