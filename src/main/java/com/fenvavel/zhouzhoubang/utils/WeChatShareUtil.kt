@@ -213,8 +213,9 @@ class WeChatShareUtil {
 
     var bitmap: Bitmap? = null
 
-    // 在子线程中下载图片并存入 bitmap，返回的是调用时已有的 bitmap
+    // 在子线程中下载图片并等待其完成，成功时存入 bitmap，返回本次下载的图片
     fun returnBitMap(url: String?): Bitmap? {
+        var result: Bitmap? = null
         val thread = Thread {
             var myFileUrl: URL? = null
             try {
@@ -229,16 +230,19 @@ class WeChatShareUtil {
                 conn.doInput = true
                 conn.connect()
                 val `is` = conn.inputStream
-                bitmap = BitmapFactory.decodeStream(`is`)
+                result = BitmapFactory.decodeStream(`is`)
                 `is`.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
         }
         thread.start() //启动线程
-        // Returned before the thread finishes. On a first call this is null unless bitmap was set
-        // elsewhere.
-        return bitmap
+        // Waits for the thread to finish; null if the download or decode failed.
+        thread.join()
+        if (result != null) {
+            bitmap = result
+        }
+        return result
     }
 
     companion object {
