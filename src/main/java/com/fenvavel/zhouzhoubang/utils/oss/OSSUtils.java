@@ -114,20 +114,28 @@ public class OSSUtils {
                 +getNumLargeSmallLetter(5);
         final String objKey;
         ObjectMetadata metadata = null;
-        String extensionName = uploadFilePath.substring(uploadFilePath.lastIndexOf("."),uploadFilePath.length());
-        mimeType = getMimeType(new File(uploadFilePath));
-        if(!mimeType.startsWith("video")){
+        String fileName = new File(uploadFilePath).getName();
+        String extensionName = fileName.contains(".") ? fileName.substring(fileName.lastIndexOf(".")) : "";
+        String fileType = getMimeType(new File(uploadFilePath));
+        final String fileMimeType = fileType != null ? fileType : "";
+        String fileW = "";
+        String fileH = "";
+        if(!fileMimeType.startsWith("video")){
             try {
                 FileInputStream fis = new FileInputStream(uploadFilePath);
                 Bitmap bitmap  = BitmapFactory.decodeStream(fis);
-                width = "w="+String.valueOf(bitmap.getWidth());
-                height = "?h="+String.valueOf(bitmap.getHeight());
-                Log.i(">>>width ",""+width);
-                Log.i(">>>height ",""+height);
+                if (bitmap != null) {
+                    fileW = "w="+String.valueOf(bitmap.getWidth());
+                    fileH = "?h="+String.valueOf(bitmap.getHeight());
+                }
+                Log.i(">>>width ",""+fileW);
+                Log.i(">>>height ",""+fileH);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
         }
+        final String fileWidth = fileW;
+        final String fileHeight = fileH;
         if(extensionName.equals(".mp4")){
             objKey = fileUri+"/"+uuid+extensionName;
             metadata = new ObjectMetadata();
@@ -154,9 +162,9 @@ public class OSSUtils {
             @Override
             public void onSuccess(final PutObjectRequest request, final PutObjectResult result) {
                     String url = "";
-                if(!mimeType.startsWith("video")){
+                if(!fileMimeType.startsWith("video")){
                     //图片
-                    url = oss.presignPublicObjectURL(testBucket, objKey)+height+width;
+                    url = oss.presignPublicObjectURL(testBucket, objKey)+fileHeight+fileWidth;
                 }else{
                     //视频
                     url = oss.presignPublicObjectURL(testBucket, objKey);
@@ -190,6 +198,24 @@ public class OSSUtils {
             final String objKey;
             ObjectMetadata metadata = null;
             String extensionName = uploadFilePath.substring(uploadFilePath.lastIndexOf("."), uploadFilePath.length());
+            String fileType = getMimeType(new File(uploadFilePath));
+            final String fileMimeType = fileType != null ? fileType : "";
+            String fileW = "";
+            String fileH = "";
+            if (!fileMimeType.startsWith("video")) {
+                try {
+                    FileInputStream fis = new FileInputStream(uploadFilePath);
+                    Bitmap bitmap = BitmapFactory.decodeStream(fis);
+                    if (bitmap != null) {
+                        fileW = "w=" + String.valueOf(bitmap.getWidth());
+                        fileH = "?h=" + String.valueOf(bitmap.getHeight());
+                    }
+                } catch (FileNotFoundException e) {
+                    e.printStackTrace();
+                }
+            }
+            final String fileWidth = fileW;
+            final String fileHeight = fileH;
 
             if (extensionName.equals(".mp4")) {
 
@@ -218,9 +244,9 @@ public class OSSUtils {
                 @Override
                 public void onSuccess(final PutObjectRequest request, final PutObjectResult result) {
                     String url = "";
-                    if (!mimeType.startsWith("video")) {
+                    if (!fileMimeType.startsWith("video")) {
                         //图片
-                        url = oss.presignPublicObjectURL(testBucket, objKey) + height + width;
+                        url = oss.presignPublicObjectURL(testBucket, objKey) + fileHeight + fileWidth;
                     } else {
                         //视频
                         url = oss.presignPublicObjectURL(testBucket, objKey);
@@ -246,7 +272,7 @@ public class OSSUtils {
                 }
             });
         }catch (Exception e){
-
+            progressCallback.onFailure(null, new ClientException(e), null);
         }
     }
 
