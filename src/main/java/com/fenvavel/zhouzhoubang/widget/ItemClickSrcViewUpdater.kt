@@ -11,7 +11,7 @@ import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
  */
 class ItemClickSrcViewUpdater(private val binding: CustomUploadViewBinding) : OnSrcViewUpdateListener {
     override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
-        val view = binding.recyclerView.getChildAt(position).findViewById<ImageView>(R.id.ivImage)
+        val view = binding.recyclerView.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<ImageView>(R.id.ivImage)
         popupView.updateSrcView(view)
     }
 }
