@@ -25,10 +25,10 @@ class PictureResultCallback(private val view: CustomUploadView) : OnResultCallba
         view.adapter.data.addAll(newData)
         // Rows must exist before upload callbacks notify them by index.
         view.adapter.notifyDataSetChanged()
-        // Walks all data, so older beans still in status 1 are sent too.
+        // Walks all data, but only beans added by this pick are sent.
         view.adapter.data.forEachIndexed { index, bean ->
-            // Only items still waiting for upload are sent
-            if (bean.status != 1) {
+            // Only items from this pick still waiting for upload are sent
+            if (bean.status != 1 || index < view.adapter.data.size - newData.size) {
                 return@forEachIndexed
             }
             // A missing real path is passed as an empty string.
