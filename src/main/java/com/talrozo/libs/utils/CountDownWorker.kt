@@ -35,6 +35,7 @@ class CountDownWorker(
     }
 
     fun start() {
+        handler.removeCallbacks(tick)
         left = maxTime
         lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) = cancel()
