@@ -103,6 +103,17 @@ class MediaTest {
     }
 
     @Test
+    fun aPhotoWhoseFileNameHasNoExtensionIsUploadedToo() {
+        val screen = Robolectric.buildActivity(FeedBackActivity::class.java).setup().get()
+        val upload = screen.findViewById<CustomUploadView>(R.id.recyclerView)
+        tap(row(upload.getChildAt(0).findViewById(R.id.recyclerView), 0).findViewById(R.id.ivImage))
+        val shot = photo("IMG_20261215_101500")
+        TestApp.pick(shot)
+        TestApp.waitFor { upload.getMediaList().size == 1 && upload.getMediaList()[0].status == 2 }
+        assertArrayEquals(shot.readBytes(), fetch(upload.getMediaList()[0].url!!))
+    }
+
+    @Test
     fun theVideoPageSetsUpItsPlayerWithTheUrlAndReleasesItOnPause() {
         val url = TestApp.backend.baseUrl + "jialubao/app/upload/clip.mp4"
         val intent = Intent(RuntimeEnvironment.getApplication(), VideoActivity::class.java).putExtra("url", url)
