@@ -75,6 +75,15 @@ class OrderContactTest {
     }
 
     @Test
+    fun anOrderWithNoNightPriceStillShowsItsPrices() {
+        order("5005").addProperty("nighttime_amount", "")
+        val main = doorIn()
+        tap(row(rowsOf(statusPage(main, 1)), "5005").findViewById(R.id.tvPayPrice))
+        val prices = dialogWith(R.id.tvOrderPrice)
+        settle { prices.findViewById<TextView>(R.id.tvOrderPrice).text.toString() == "¥268.00" }
+    }
+
+    @Test
     fun anUnpaidOrderShowsTheCustomerItsPayCode() {
         order("5015").apply { addProperty("paid", "0"); addProperty("is_need_pay", 1) }
         val main = doorIn()
