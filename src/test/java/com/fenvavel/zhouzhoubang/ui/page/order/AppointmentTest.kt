@@ -71,6 +71,32 @@ class AppointmentTest {
     }
 
     @Test
+    fun thePickedDayIsKeptWhenTheDaysReloadOnReturn() {
+        val main = mainAs("13800000001")
+        openTab(main, "待服务")
+        openHeader(main, 1, R.id.includeUnconfirmed)
+        tap(row(rowsOf(statusPage(main, 8)), "5004").findViewById(R.id.tvContactCustomers))
+        val screen = Robolectric.buildActivity(AppointmentCustomerActivity::class.java, TestApp.nextIntent(main)).create()
+        val appoint = screen.get()
+        var dayReplies = 0
+        appoint.vm.getConfirmOrderTimeData.observeForever { if (it is StateData.Success) dayReplies++ }
+        screen.start().postCreate(null).resume().visible()
+        settle { dayReplies == 2 }
+        // The picker covers the screen; its result comes back before the screen resumes and reloads the days.
+        tap(appoint.findViewById(R.id.tvUpdateTime))
+        screen.pause().stop()
+        val day = LocalDate.now().plusDays(4)
+        val picked = Intent().putExtra("service_day", day.atStartOfDay(ZoneId.systemDefault()).toEpochSecond().toString())
+            .putExtra("service_day1", day.toString()).putExtra("service_time", "14:00-16:00")
+        shadowOf(appoint).receiveResult(shadowOf(appoint).nextStartedActivity, Activity.RESULT_OK, picked)
+        screen.restart().start().resume()
+        settle { dayReplies == 3 }
+        tap(appoint.findViewById(R.id.tvCommit))
+        waitForToast("确认成功")
+        assertEquals("$day 14:00-16:00", order("5004").str("service_time"))
+    }
+
+    @Test
     fun aTransferredOrderLeavesTheStore() {
         val main = mainAs("13800000001")
         openTab(main, "待服务")
