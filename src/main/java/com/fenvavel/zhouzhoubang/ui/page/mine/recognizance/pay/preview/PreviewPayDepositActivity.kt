@@ -79,6 +79,7 @@ class PreviewPayDepositActivity : BaseVMActivity<PreviewPayDepositViewModel, Act
             for (item in list) {
                 ids = "$ids${item.id},"
             }
+            if (ids.isEmpty()) return@clickWithTrigger
             if (pay_type == 1) {
                 vm.getData3(
                     "service_id" to ids.substring(0, ids.length - 1),
