@@ -338,10 +338,10 @@ class CustomUploadView : FrameLayout {
                     // upload loop below.
                     adapter.data.addAll(list)
                     adapter.notifyDataSetChanged()
-                    // This scans the whole list, not only the items just added. Every bean still
-                    // at status 1 starts an upload, and its list index goes to the callback.
+                    // Only the beans just added that are still at status 1 start an upload, and
+                    // their list index goes to the callback.
                     adapter.data.forEachIndexed { index, bean ->
-                        if (bean.status == 1) {
+                        if (bean.status == 1 && index >= adapter.data.size - list.size) {
                             OSSUploadUtils.uploadFile(
                                 "app/upload",
                                 bean.localMedia?.realPath ?: "",
