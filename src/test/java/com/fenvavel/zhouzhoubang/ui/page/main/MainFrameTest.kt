@@ -251,4 +251,16 @@ class MainFrameTest {
         Thread.sleep(500)
         assertEquals(before + 2, TestApp.backend.calls(path))
     }
+
+    @Test
+    fun aLoginElsewhereSeenByThePollWithNoScreenOpenLeadsToTheLoginScreen() {
+        logIn("13800000001")
+        val token = AccountUtils.getToken()
+        logIn("13800000001")
+        AccountUtils.setToken(token)
+        Robolectric.buildService(MyWorkService::class.java).create().startCommand(0, 1)
+        TestApp.waitFor { !AccountUtils.isLogin() }
+        val login = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, login.component!!.className)
+    }
 }
