@@ -247,6 +247,7 @@ class InviteMasterRecordActivity : BaseVMActivity<InviteMasterRecordViewModel, A
             }
             onError { code, msg ->
                 dismissLoading()
+                if (p > 1) p--
                 toast(msg)
                 // Both finish calls run because either a refresh or a load-more may have started
                 // this request.

@@ -289,6 +289,7 @@ class ServiceRecordActivity : BaseVMActivity<ServiceRecordViewModel, ActivitySer
 
             onError { code, msg ->
                 dismissLoading()
+                if (p > 1) p--
                 // Errors with code "402" are not shown to the user.
                 if (code != "402") {
                     toast(msg)

@@ -81,6 +81,7 @@ class WalletDetailsActivity : BaseVMActivity<WalletDetailsViewModel, ActivityWal
             }
             onError { _, msg ->
                 dismissLoading()
+                if (p > 1) p--
                 toast(msg)
             }
             onSuccess {

@@ -131,6 +131,7 @@ class WalletDetailsActivity5 :
             }
             onError { code, msg ->
                 dismissLoading()
+                if (p > 1) p--
                 msg.toast()
             }
             onSuccess {

@@ -300,6 +300,7 @@ class WorkerServiceRecordActivity :
             onLoading { }
             onError { code, error ->
                 dismissLoading()
+                if (p > 1) p--
                 // Errors with code "402" are not shown as a toast.
                 if (code != "402") {
                     toast(error)

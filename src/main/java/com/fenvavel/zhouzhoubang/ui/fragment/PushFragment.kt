@@ -110,6 +110,7 @@ class PushFragment :
             }
             onError { code, msg ->
                 dismissLoading()
+                if (p > 1) p--
                 toast(msg)
             }
         }
