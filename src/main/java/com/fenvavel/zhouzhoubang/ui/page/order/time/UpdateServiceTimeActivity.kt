@@ -83,7 +83,7 @@ class UpdateServiceTimeActivity :
     }
 
     override fun initData() {
-        readWorldAreaCode()
+        buildDayList()
     }
 
     override fun startObserve() {
@@ -155,7 +155,7 @@ class UpdateServiceTimeActivity :
     }
 
 
-    private fun readWorldAreaCode() {
+    private fun buildDayList() {
 
         val DateTime = System.currentTimeMillis()
         val date = Date(DateTime)
