@@ -44,7 +44,7 @@ class UpdateServiceTimeActivity :
     private val is_team by lazy { intent.getString("is_team", "0") }
 
     private val list = ArrayList<TimeBean99>()
-    private val list200 = ArrayList<TimeBean2>()
+    private val timeSlots = ArrayList<TimeBean2>()
 
     private var service_day = ""
     private var service_time = ""
@@ -92,7 +92,7 @@ class UpdateServiceTimeActivity :
                 toast(msg)
             }
             onSuccess {
-                list200.clear()
+                timeSlots.clear()
                 val date = Date(System.currentTimeMillis())
                 // getTime22 yields "yyyy-MM-dd HH:mm:ss", so the second part holds the hour and
                 // minute of now.
@@ -101,13 +101,13 @@ class UpdateServiceTimeActivity :
                 val h = setINt(timeList[0])
                 val mi = setINt(timeList[1])
                 // A null response leaves the slot list empty.
-                list200.addAll(it?.data ?: mutableListOf())
+                timeSlots.addAll(it?.data ?: mutableListOf())
 
                 // Only when the chosen day is today, slots whose end time (the part after "-") is
                 // at or before the current hour and minute get check 2; e.g. at 14:30
                 // "13:00-14:30" is marked but "14:00-15:00" is not.
                 if (isJt == 0) {
-                    list200.forEach { time ->
+                    timeSlots.forEach { time ->
                         val list1 = time.service_time.split("-")
                         val list2 = list1[1].split(":")
                         val hh = setINt(list2[0])
@@ -224,11 +224,11 @@ class UpdateServiceTimeActivity :
                 list.addAll(ss2[i])
                 if (i == 0) {
                     this.list.add(
-                        TimeBean99(year + "年" + month + "月", 0, 1, list, list200)
+                        TimeBean99(year + "年" + month + "月", 0, 1, list, timeSlots)
                     )
                 } else {
                     this.list.add(
-                        TimeBean99(year + "年" + month + "月", 0, 0, list, list200)
+                        TimeBean99(year + "年" + month + "月", 0, 0, list, timeSlots)
                     )
                 }
 
@@ -260,11 +260,11 @@ class UpdateServiceTimeActivity :
 
                     if (i == 0) {
                         this.list.add(
-                            TimeBean99(year2 + "年" + m2 + "月", 0, 1, list, list200)
+                            TimeBean99(year2 + "年" + m2 + "月", 0, 1, list, timeSlots)
                         )
                     } else {
                         this.list.add(
-                            TimeBean99(year2 + "年" + m2 + "月", 0, 0, list, list200)
+                            TimeBean99(year2 + "年" + m2 + "月", 0, 0, list, timeSlots)
                         )
                     }
                 } catch (e: Exception) {
@@ -286,11 +286,11 @@ class UpdateServiceTimeActivity :
 
                     if (i == 0) {
                         this.list.add(
-                            TimeBean99(year3 + "年" + month2 + "月", 0, 1, list, list200)
+                            TimeBean99(year3 + "年" + month2 + "月", 0, 1, list, timeSlots)
                         )
                     } else {
                         this.list.add(
-                            TimeBean99(year3 + "年" + month2 + "月", 0, 0, list, list200)
+                            TimeBean99(year3 + "年" + month2 + "月", 0, 0, list, timeSlots)
                         )
                     }
                 } catch (e: Exception) {
@@ -310,11 +310,11 @@ class UpdateServiceTimeActivity :
 
                     if (i == 0) {
                         this.list.add(
-                            TimeBean99(year2 + "年" + m2 + "月", 0, 1, list, list200)
+                            TimeBean99(year2 + "年" + m2 + "月", 0, 1, list, timeSlots)
                         )
                     } else {
                         this.list.add(
-                            TimeBean99(year2 + "年" + m2 + "月", 0, 0, list, list200)
+                            TimeBean99(year2 + "年" + m2 + "月", 0, 0, list, timeSlots)
                         )
                     }
                 } catch (e: Exception) {
