@@ -64,8 +64,8 @@ class UpdateServiceTimeActivity :
                 if (service_time.isNotBlank()) {
                     // timeStrToSecond gives milliseconds at local midnight of service_day, so this
                     // is seconds; a parse failure returns -1, which integer division turns into 0.
-                    val l = timeStrToSecond(service_day) / 1000
-                    intent.putExtra("service_day", l.toString())
+                    val serviceDaySeconds = timeStrToSecond(service_day) / 1000
+                    intent.putExtra("service_day", serviceDaySeconds.toString())
                     intent.putExtra("service_day1", service_day)
                     intent.putExtra("service_time", service_time)
                     setResult(RESULT_OK, intent)
@@ -98,8 +98,8 @@ class UpdateServiceTimeActivity :
                 // minute of now.
                 val list = getTime22(date).split(" ")
                 val timeList = list[1].split(":")
-                val h = setINt(timeList[0])
-                val mi = setINt(timeList[1])
+                val nowHour = setINt(timeList[0])
+                val nowMinute = setINt(timeList[1])
                 // A null response leaves the slot list empty.
                 timeSlots.addAll(it?.data ?: mutableListOf())
 
@@ -110,13 +110,13 @@ class UpdateServiceTimeActivity :
                     timeSlots.forEach { time ->
                         val list1 = time.service_time.split("-")
                         val list2 = list1[1].split(":")
-                        val hh = setINt(list2[0])
-                        val mii = setINt(list2[1])
-                        if (hh < h) {
+                        val endHour = setINt(list2[0])
+                        val endMinute = setINt(list2[1])
+                        if (endHour < nowHour) {
                             time.isCheck = 2
                         } else {
-                            if (hh == h) {
-                                if (mii <= mi) {
+                            if (endHour == nowHour) {
+                                if (endMinute <= nowMinute) {
                                     time.isCheck = 2
                                 }
                             }
