@@ -133,14 +133,12 @@ class UpdateServiceTimeActivity :
 
     private fun getTime2(date: Date): String {
         var format = SimpleDateFormat("yyyy-MM-dd")
-        var time = format.format(date)
-        return time
+        return format.format(date)
     }
 
     private fun getTime22(date: Date): String {
         var format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-        var time = format.format(date)
-        return time
+        return format.format(date)
     }
 
     fun timeStrToSecond(time: String): Long {
@@ -399,15 +397,13 @@ class UpdateServiceTimeActivity :
     fun getFirstDayWeek(year: Int, month: Int): Int {
         var c = Calendar.getInstance()
         c.set(year, month - 1, 1)
-        var dayOfWeek = c.get(Calendar.DAY_OF_WEEK)
-        return dayOfWeek;
+        return c.get(Calendar.DAY_OF_WEEK);
     }
 
     fun getFirstDayWeek2(year: Int, month: Int, day: Int): Int {
         var c = Calendar.getInstance()
         c.set(year, month - 1, day)
-        var dayOfWeek = c.get(Calendar.DAY_OF_WEEK)
-        return dayOfWeek;
+        return c.get(Calendar.DAY_OF_WEEK);
     }
 
     /**
