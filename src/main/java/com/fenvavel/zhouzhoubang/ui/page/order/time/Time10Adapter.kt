@@ -21,20 +21,20 @@ class Time10Adapter(data: MutableList<RlBean2>) :
      * unchanged.
      */
     private fun setINt2(month: Int): String {
-        var str2 = ""
+        var padded = ""
         when (month) {
-            1 -> str2 = "01"
-            2 -> str2 = "02"
-            3 -> str2 = "03"
-            4 -> str2 = "04"
-            5 -> str2 = "05"
-            6 -> str2 = "06"
-            7 -> str2 = "07"
-            8 -> str2 = "08"
-            9 -> str2 = "09"
-            else -> str2 = month.toString()
+            1 -> padded = "01"
+            2 -> padded = "02"
+            3 -> padded = "03"
+            4 -> padded = "04"
+            5 -> padded = "05"
+            6 -> padded = "06"
+            7 -> padded = "07"
+            8 -> padded = "08"
+            9 -> padded = "09"
+            else -> padded = month.toString()
         }
-        return str2
+        return padded
     }
 
     private fun getTime2(date: Date): String {//可根据需要自行截取数据显示
@@ -54,22 +54,22 @@ class Time10Adapter(data: MutableList<RlBean2>) :
             val date = Date(System.currentTimeMillis())
             // Only the day gets padded below, so the month must already be two digits, e.g. "05".
             // Otherwise this never equals today's string.
-            var s  =item!!.year +"-"+ item.month+"-" +item.day
-            val s3 = getTime2(date)
-            val split = s.split("-")
+            var itemDate  =item!!.year +"-"+ item.month+"-" +item.day
+            val today = getTime2(date)
+            val split = itemDate.split("-")
             // toInt throws if the day is not numeric.
-            val str2 = setINt2(split[2].toInt())
-            val str4 = split[0] + "-" + split[1] + "-" + str2
-            if (s3 == str4){
+            val paddedDay = setINt2(split[2].toInt())
+            val paddedItemDate = split[0] + "-" + split[1] + "-" + paddedDay
+            if (today == paddedItemDate){
                 tvName3.visible()
-                Log.e("tim223",s3+"肚脐内")
-                Log.e("tim223",str4)
+                Log.e("tim223",today+"肚脐内")
+                Log.e("tim223",paddedItemDate)
             }else{
                 // INVISIBLE keeps the marker's space, so cells stay the same size whether or not
                 // they are today.
                 tvName3.setVisibility(View.INVISIBLE)
-                Log.e("tim22",s3)
-                Log.e("tim22",str4)
+                Log.e("tim22",today)
+                Log.e("tim22",paddedItemDate)
             }
             // A day of "0" is drawn as an empty cell.
             if (item.day=="0"){
