@@ -118,9 +118,9 @@ class OrderMessageFragment : BaseVMFragment<OrderMessageViewModel, FragmentOrder
             it.is_read = 1
             it.isFirstRead=false
         }
-        val somebody = data.firstOrNull()
-        if (somebody != null) {
-            somebody.isFirstRead = true
+        val firstMessage = data.firstOrNull()
+        if (firstMessage != null) {
+            firstMessage.isFirstRead = true
         }
         adapter.notifyDataSetChanged()
     }
