@@ -161,32 +161,32 @@ class UpdateServiceTimeActivity :
         val year = realFormat[0]
         val month = realFormat[1]
         val day = realFormat[2]
-        val year2: String
-        val year3: String
-        val month2: String
-        val m2: String
+        val nextMonthYear: String
+        val monthAfterNextYear: String
+        val monthAfterNext: String
+        val nextMonth: String
         // Rolls the two following months over the year end: in November they are 12 and 01 of next
         // year, in December 01 and 02 of next year.
         if (setINt(month) < 12) {
-            m2 = setINt2(setINt(month) + 1)
+            nextMonth = setINt2(setINt(month) + 1)
             if (setINt(month) + 1 < 12) {
-                month2 = setINt2(setINt(month) + 2)
-                year2 = year
-                year3 = year
+                monthAfterNext = setINt2(setINt(month) + 2)
+                nextMonthYear = year
+                monthAfterNextYear = year
             } else {
-                month2 = "01"
-                year2 = year
-                year3 = (year.toInt() + 1).toString()
+                monthAfterNext = "01"
+                nextMonthYear = year
+                monthAfterNextYear = (year.toInt() + 1).toString()
             }
         } else {
-            m2 = "01"
-            month2 = "02"
-            year2 = (year.toInt() + 1).toString()
-            year3 = year2
+            nextMonth = "01"
+            monthAfterNext = "02"
+            nextMonthYear = (year.toInt() + 1).toString()
+            monthAfterNextYear = nextMonthYear
         }
 
         val dayNosMonth = getMonthOfDay(year.toInt(), setINt(month))
-        val dayNosMonth2 = getMonthOfDay(year2.toInt(), setINt(m2))
+        val dayNosMonth2 = getMonthOfDay(nextMonthYear.toInt(), setINt(nextMonth))
         val dayNos = dayNosMonth - setINt(day)
         // b is how many days after this month are still needed so the span reaches 61 days
         // counting today; e.g. on 10 March dayNos is 21 and b is 39, so all 30 days of April and
@@ -199,9 +199,9 @@ class UpdateServiceTimeActivity :
         //今天是星期几
         val zhouj = getFirstDayWeek2(year.toInt(), setINt(month), setINt(day))
         //下个月第一天是星期几
-        val zhouj2 = getFirstDayWeek(year2.toInt(), setINt(m2))
+        val zhouj2 = getFirstDayWeek(nextMonthYear.toInt(), setINt(nextMonth))
         //下下个月第一天是星期几
-        val zhouj3 = getFirstDayWeek(year3.toInt(), setINt(month2))
+        val zhouj3 = getFirstDayWeek(monthAfterNextYear.toInt(), setINt(monthAfterNext))
 
         setList(zhouj, list2, year, month)
 
@@ -236,8 +236,8 @@ class UpdateServiceTimeActivity :
 
         }
 
-        setList(zhouj2, list3, year2, m2)
-        setList(zhouj3, list4, year3, month2)
+        setList(zhouj2, list3, nextMonthYear, nextMonth)
+        setList(zhouj3, list4, monthAfterNextYear, monthAfterNext)
 
 
         // If the next month is shorter than b, it is listed in full and the rest, b minus its
@@ -247,7 +247,7 @@ class UpdateServiceTimeActivity :
         {
             //先把下个月完整数据补上
             for (i in 1..(dayNosMonth2)) {
-                list3.add(RlBean2(year2, m2, i.toString()))
+                list3.add(RlBean2(nextMonthYear, nextMonth, i.toString()))
             }
 
             var ss3 = ListSplitUtils.splitList(list3, 7)
@@ -258,11 +258,11 @@ class UpdateServiceTimeActivity :
 
                     if (i == 0) {
                         this.list.add(
-                            TimeBean99(year2 + "年" + m2 + "月", 0, 1, list, timeSlots)
+                            TimeBean99(nextMonthYear + "年" + nextMonth + "月", 0, 1, list, timeSlots)
                         )
                     } else {
                         this.list.add(
-                            TimeBean99(year2 + "年" + m2 + "月", 0, 0, list, timeSlots)
+                            TimeBean99(nextMonthYear + "年" + nextMonth + "月", 0, 0, list, timeSlots)
                         )
                     }
                 } catch (e: Exception) {
@@ -273,7 +273,7 @@ class UpdateServiceTimeActivity :
             val dayNos3 = b - dayNosMonth2
             //然后把下下个月补充完整
             for (i in 1..(dayNos3)) {
-                list4.add(RlBean2(year3, month2, i.toString()))
+                list4.add(RlBean2(monthAfterNextYear, monthAfterNext, i.toString()))
             }
 
             var ss4 = ListSplitUtils.splitList(list4, 7)
@@ -284,11 +284,11 @@ class UpdateServiceTimeActivity :
 
                     if (i == 0) {
                         this.list.add(
-                            TimeBean99(year3 + "年" + month2 + "月", 0, 1, list, timeSlots)
+                            TimeBean99(monthAfterNextYear + "年" + monthAfterNext + "月", 0, 1, list, timeSlots)
                         )
                     } else {
                         this.list.add(
-                            TimeBean99(year3 + "年" + month2 + "月", 0, 0, list, timeSlots)
+                            TimeBean99(monthAfterNextYear + "年" + monthAfterNext + "月", 0, 0, list, timeSlots)
                         )
                     }
                 } catch (e: Exception) {
@@ -297,7 +297,7 @@ class UpdateServiceTimeActivity :
         } else {
             //如果下个月天数足够，则只补充下个月
             for (i in 1..(b)) {
-                list3.add(RlBean2(year2, m2, i.toString()))
+                list3.add(RlBean2(nextMonthYear, nextMonth, i.toString()))
             }
 
             var ss4 = ListSplitUtils.splitList(list3, 7)
@@ -308,11 +308,11 @@ class UpdateServiceTimeActivity :
 
                     if (i == 0) {
                         this.list.add(
-                            TimeBean99(year2 + "年" + m2 + "月", 0, 1, list, timeSlots)
+                            TimeBean99(nextMonthYear + "年" + nextMonth + "月", 0, 1, list, timeSlots)
                         )
                     } else {
                         this.list.add(
-                            TimeBean99(year2 + "年" + m2 + "月", 0, 0, list, timeSlots)
+                            TimeBean99(nextMonthYear + "年" + nextMonth + "月", 0, 0, list, timeSlots)
                         )
                     }
                 } catch (e: Exception) {
