@@ -52,11 +52,11 @@ class FrozenAmountDetailActivity : BaseVMActivity<FrozenAmountDetailViewModel, A
         var isDeposit  = intent.getStringExtra("is_deposit")
         var depositTip = intent.getStringExtra("deposit_tip")
         var money = intent.getStringExtra("money") ?: "0"
-        var mt = BigDecimal(money)
+        var amount = BigDecimal(money)
         // Always shows two decimals, rounding half up: "12.345" becomes 12.35 and "5" becomes
         // 5.00.
-        mt = mt.setScale(2,BigDecimal.ROUND_HALF_UP)
-        binding.orderTotal.text = "${mt}"
+        amount = amount.setScale(2,BigDecimal.ROUND_HALF_UP)
+        binding.orderTotal.text = "${amount}"
         vm.getDepositDetail(ids.toString())
         // Status "3" is folded into "0", so the refund row is hidden for both.
         if(isDeposit == "3"){
