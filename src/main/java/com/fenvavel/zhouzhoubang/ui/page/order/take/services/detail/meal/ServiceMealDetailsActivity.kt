@@ -112,7 +112,7 @@ class ServiceMealDetailsActivity :
                 val store_name = bean?.detail?.store_name
 
                 // With no spec selected, spec is returned as an empty string.
-                val uk = list8.find {
+                val spec = list8.find {
                     it.isCheck == 1
                 }?.suk.orEmpty()
 
@@ -126,7 +126,7 @@ class ServiceMealDetailsActivity :
                     // Before the detail loads, id is null and this extra holds the text "null".
                     putExtra("id", id.toString())
                     putExtra("name", store_name)
-                    putExtra("spec", uk)
+                    putExtra("spec", spec)
                     putExtra("price", price)
                     putExtra("cate_id", cate_id)
                     putExtra("image", image)
