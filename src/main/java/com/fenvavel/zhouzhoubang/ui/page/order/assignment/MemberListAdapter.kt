@@ -68,9 +68,9 @@ val type :  Int) :
             // Each bind builds a new label adapter and wrapping flex layout. skill_name must
             // really be a MutableList<String>, or the cast throws.
             val skillName = item.skill_name as MutableList<String>
-            val seviceLabelAdapter = ServiceLabelAdapter(skillName)
+            val serviceLabelAdapter = ServiceLabelAdapter(skillName)
             recyclerView.layoutManager = layoutManager
-            recyclerView.adapter = seviceLabelAdapter
+            recyclerView.adapter = serviceLabelAdapter
         }
     }
 }

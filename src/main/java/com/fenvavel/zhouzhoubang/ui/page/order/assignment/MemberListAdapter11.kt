@@ -77,9 +77,9 @@ val type :  Int) :
 
             // The cast throws unless skill_name is a MutableList<String> at runtime.
             val skillName = item.skill_name as MutableList<String>
-            val seviceLabelAdapter = ServiceLabelAdapter(skillName)
+            val serviceLabelAdapter = ServiceLabelAdapter(skillName)
             recyclerView.layoutManager = layoutManager
-            recyclerView.adapter = seviceLabelAdapter
+            recyclerView.adapter = serviceLabelAdapter
         }
     }
 }
