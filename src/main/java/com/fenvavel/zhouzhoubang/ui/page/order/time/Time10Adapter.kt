@@ -20,7 +20,7 @@ class Time10Adapter(data: MutableList<RlBean2>) :
      * Pads 1–9 with a leading zero, e.g. 7 -> "07". Other values, like 12 or 0, pass through
      * unchanged.
      */
-    private fun setINt2(month: Int): String {
+    private fun padTwoDigits(month: Int): String {
         var padded = ""
         when (month) {
             1 -> padded = "01"
@@ -58,7 +58,7 @@ class Time10Adapter(data: MutableList<RlBean2>) :
             val today = getTime2(date)
             val split = itemDate.split("-")
             // toInt throws if the day is not numeric.
-            val paddedDay = setINt2(split[2].toInt())
+            val paddedDay = padTwoDigits(split[2].toInt())
             val paddedItemDate = split[0] + "-" + split[1] + "-" + paddedDay
             if (today == paddedItemDate){
                 tvName3.visible()

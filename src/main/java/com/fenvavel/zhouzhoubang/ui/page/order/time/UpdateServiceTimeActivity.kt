@@ -98,8 +98,8 @@ class UpdateServiceTimeActivity :
                 // minute of now.
                 val list = getTime22(date).split(" ")
                 val timeList = list[1].split(":")
-                val nowHour = setINt(timeList[0])
-                val nowMinute = setINt(timeList[1])
+                val nowHour = toNumber(timeList[0])
+                val nowMinute = toNumber(timeList[1])
                 // A null response leaves the slot list empty.
                 timeSlots.addAll(it?.data ?: mutableListOf())
 
@@ -110,8 +110,8 @@ class UpdateServiceTimeActivity :
                     timeSlots.forEach { time ->
                         val list1 = time.service_time.split("-")
                         val list2 = list1[1].split(":")
-                        val endHour = setINt(list2[0])
-                        val endMinute = setINt(list2[1])
+                        val endHour = toNumber(list2[0])
+                        val endMinute = toNumber(list2[1])
                         if (endHour < nowHour) {
                             time.isCheck = 2
                         } else {
@@ -167,10 +167,10 @@ class UpdateServiceTimeActivity :
         val nextMonth: String
         // Rolls the two following months over the year end: in November they are 12 and 01 of next
         // year, in December 01 and 02 of next year.
-        if (setINt(month) < 12) {
-            nextMonth = setINt2(setINt(month) + 1)
-            if (setINt(month) + 1 < 12) {
-                monthAfterNext = setINt2(setINt(month) + 2)
+        if (toNumber(month) < 12) {
+            nextMonth = padTwoDigits(toNumber(month) + 1)
+            if (toNumber(month) + 1 < 12) {
+                monthAfterNext = padTwoDigits(toNumber(month) + 2)
                 nextMonthYear = year
                 monthAfterNextYear = year
             } else {
@@ -185,9 +185,9 @@ class UpdateServiceTimeActivity :
             monthAfterNextYear = nextMonthYear
         }
 
-        val dayNosMonth = getMonthOfDay(year.toInt(), setINt(month))
-        val dayNosMonth2 = getMonthOfDay(nextMonthYear.toInt(), setINt(nextMonth))
-        val dayNos = dayNosMonth - setINt(day)
+        val dayNosMonth = getMonthOfDay(year.toInt(), toNumber(month))
+        val dayNosMonth2 = getMonthOfDay(nextMonthYear.toInt(), toNumber(nextMonth))
+        val dayNos = dayNosMonth - toNumber(day)
         // b is how many days after this month are still needed so the span reaches 61 days
         // counting today; e.g. on 10 March dayNos is 21 and b is 39, so all 30 days of April and
         // then 9 days of May are listed.
@@ -197,11 +197,11 @@ class UpdateServiceTimeActivity :
         val list3 = ArrayList<RlBean2>()
         val list4 = ArrayList<RlBean2>()
         //今天是星期几
-        val zhouj = getFirstDayWeek2(year.toInt(), setINt(month), setINt(day))
+        val zhouj = getFirstDayWeek2(year.toInt(), toNumber(month), toNumber(day))
         //下个月第一天是星期几
-        val zhouj2 = getFirstDayWeek(nextMonthYear.toInt(), setINt(nextMonth))
+        val zhouj2 = getFirstDayWeek(nextMonthYear.toInt(), toNumber(nextMonth))
         //下下个月第一天是星期几
-        val zhouj3 = getFirstDayWeek(monthAfterNextYear.toInt(), setINt(monthAfterNext))
+        val zhouj3 = getFirstDayWeek(monthAfterNextYear.toInt(), toNumber(monthAfterNext))
 
         setList(zhouj, list2, year, month)
 
@@ -209,7 +209,7 @@ class UpdateServiceTimeActivity :
         for (i in 1..(dayNosMonth)) {
             // Days before today are skipped, so the first week holds padding and then today
             // onward.
-            if (i >= setINt(day)) {
+            if (i >= toNumber(day)) {
                 list2.add(RlBean2(year, month, i.toString()))
             }
         }
@@ -410,7 +410,7 @@ class UpdateServiceTimeActivity :
      * Turns a month or day string into a number; anything other than "01".."09" goes through
      * toInt, which throws on non-numeric text.
      */
-    private fun setINt(month: String): Int {
+    private fun toNumber(month: String): Int {
         when (month) {
             "01" -> {
                 return 1
@@ -449,7 +449,7 @@ class UpdateServiceTimeActivity :
      * Zero-pads 1 to 9 to two digits, matching the "yyyy-MM-dd" strings built by getTime2; other
      * values are left as they are.
      */
-    private fun setINt2(month: Int): String {
+    private fun padTwoDigits(month: Int): String {
         when (month) {
             1 -> {
                 return "01"
@@ -497,7 +497,7 @@ class UpdateServiceTimeActivity :
         val list = str.split("-")
         // The day is zero-padded so the built string can equal getTime2's "yyyy-MM-dd" form for
         // today.
-        val date = setINt2(list[2].toInt())
+        val date = padTwoDigits(list[2].toInt())
         val time = list[0] + "-" + list[1] + "-" + date
         Log.e("tim2", realFormat)
         Log.e("tim2", time)
