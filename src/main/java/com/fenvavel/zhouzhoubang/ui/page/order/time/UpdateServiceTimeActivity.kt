@@ -197,13 +197,13 @@ class UpdateServiceTimeActivity :
         val list3 = ArrayList<RlBean2>()
         val list4 = ArrayList<RlBean2>()
         //今天是星期几
-        val zhouj = getFirstDayWeek2(year.toInt(), toNumber(month), toNumber(day))
+        val todayWeekday = getFirstDayWeek2(year.toInt(), toNumber(month), toNumber(day))
         //下个月第一天是星期几
-        val zhouj2 = getFirstDayWeek(nextMonthYear.toInt(), toNumber(nextMonth))
+        val nextMonthWeekday = getFirstDayWeek(nextMonthYear.toInt(), toNumber(nextMonth))
         //下下个月第一天是星期几
-        val zhouj3 = getFirstDayWeek(monthAfterNextYear.toInt(), toNumber(monthAfterNext))
+        val monthAfterNextWeekday = getFirstDayWeek(monthAfterNextYear.toInt(), toNumber(monthAfterNext))
 
-        setList(zhouj, list2, year, month)
+        setList(todayWeekday, list2, year, month)
 
         //把剩余几天补齐
         for (i in 1..(dayNosMonth)) {
@@ -236,8 +236,8 @@ class UpdateServiceTimeActivity :
 
         }
 
-        setList(zhouj2, list3, nextMonthYear, nextMonth)
-        setList(zhouj3, list4, monthAfterNextYear, monthAfterNext)
+        setList(nextMonthWeekday, list3, nextMonthYear, nextMonth)
+        setList(monthAfterNextWeekday, list4, monthAfterNextYear, monthAfterNext)
 
 
         // If the next month is shorter than b, it is listed in full and the rest, b minus its
@@ -328,8 +328,8 @@ class UpdateServiceTimeActivity :
      * column; Calendar.DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday, so a Sunday start
      * adds none and a Saturday start adds six.
      */
-    private fun setList(zhouj: Int, list: ArrayList<RlBean2>, year: String, month: String) {
-        when (zhouj) {
+    private fun setList(firstWeekday: Int, list: ArrayList<RlBean2>, year: String, month: String) {
+        when (firstWeekday) {
             2 -> {
                 list.add(RlBean2(year, month, "0"))
             }
