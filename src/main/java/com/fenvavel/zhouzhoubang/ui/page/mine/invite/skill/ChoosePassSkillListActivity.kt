@@ -96,12 +96,12 @@ class ChoosePassSkillListActivity :
             leftData.mapNotNull {
                 val small = it.small ?: return@mapNotNull null
                 small.mapNotNull { s2 ->
-                    val litteCates = s2.little_cate ?: return@mapNotNull null
-                    litteCates.mapNotNull { s3 ->
+                    val littleCates = s2.little_cate ?: return@mapNotNull null
+                    littleCates.mapNotNull { s3 ->
                         if (s3.is_checked == true) ids3.add(s3)
                         -1
                     }
-                    if (litteCates.any { s3 -> s3.is_checked == true }) ids2.add(s2)
+                    if (littleCates.any { s3 -> s3.is_checked == true }) ids2.add(s2)
                     -1
                 }
                 if (small.any { s2 ->
