@@ -24,7 +24,7 @@ object AccountUtils {
     private const val K_IS_AGREE_NOTIFICATION = "kIsAgreeNotification"          //是否显示同意页面通知弹窗
 
 
-    private const val ASPN = "aliasSequence"
+    private const val K_ALIAS_SEQUENCE = "aliasSequence"
 
     private const val K_NEW_ORDER_NOTICE = "kNewOrderNotice"                       // 在线订单提示音,默认xindingda.mp3
     private const val K_ASSIGN_ORDER_NOTICE = "kAssignOrderNotice"                 // 派单提示音,默认dingdabeizhipai.mp3
@@ -111,11 +111,11 @@ object AccountUtils {
     }
 
     fun setAliasSequence(value: Int) {
-        SPUtils.getInstance(APP_ACCOUNT_SPNAME).put(ASPN, value)
+        SPUtils.getInstance(APP_ACCOUNT_SPNAME).put(K_ALIAS_SEQUENCE, value)
     }
 
     fun getAliasSequence(): Int {
-        return SPUtils.getInstance(APP_ACCOUNT_SPNAME).getInt(ASPN)
+        return SPUtils.getInstance(APP_ACCOUNT_SPNAME).getInt(K_ALIAS_SEQUENCE)
     }
 
     /**
