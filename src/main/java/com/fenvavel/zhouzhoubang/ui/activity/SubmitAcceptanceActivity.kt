@@ -386,20 +386,20 @@ class SubmitAcceptanceActivity : BaseVMActivity<SubmitAcceptanceViewModel, Activ
                     val media = result.first()
                     val localUrl = media.realPath
                     // The picked image goes to the "app/upload" path first. Only the returned
-                    // value f, with the order id, is sent to uploadWriteOffCode.
+                    // value url, with the order id, is sent to uploadWriteOffCode.
                     OSSUploadUtils.uploadFile("app/upload", localUrl) {
                         start {
                             showLoading()
                         }
-                        error { str, errorMsg ->
+                        error { clientException, serviceException ->
                             dismissLoading()
                             toast("图片上传失败")
                         }
-                        success { f ->
+                        success { url ->
                             dismissLoading()
                             // Loading is dismissed before uploadWriteOffCode runs. Its onLoading
                             // is empty, so no spinner shows during that call.
-                            vm.uploadWriteOffCode(ids.toString(), f)
+                            vm.uploadWriteOffCode(ids.toString(), url)
                         }
 
                     }

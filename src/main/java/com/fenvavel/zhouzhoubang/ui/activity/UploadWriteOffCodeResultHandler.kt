@@ -9,14 +9,14 @@ internal class UploadWriteOffCodeResultHandler(private val activity: ComfirmDoor
      * Registers the start, error and success callbacks on the action, all bound to the same
      * activity.
      */
-    override fun invoke(p1: UploadAction) {
+    override fun invoke(action: UploadAction) {
         // Handler for when upload starts
-        p1.start(UploadWriteOffCodeStartHandler(activity))
+        action.start(UploadWriteOffCodeStartHandler(activity))
 
         // Handler for upload errors
-        p1.error(UploadWriteOffCodeErrorHandler(activity))
+        action.error(UploadWriteOffCodeErrorHandler(activity))
 
         // Handler for successful upload
-        p1.success(UploadWriteOffCodeSuccessHandler(activity))
+        action.success(UploadWriteOffCodeSuccessHandler(activity))
     }
 }

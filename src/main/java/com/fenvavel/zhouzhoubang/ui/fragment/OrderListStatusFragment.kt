@@ -630,7 +630,7 @@ class OrderListStatusFragment : BaseVMFragment<OrderListStatusViewModel, Fragmen
         OSSUploadUtils.uploadFiles("userSetting/feedback", result.map { it.realPath }.toMutableList()) {
             start {
             }
-            error { fileLocalPath, message ->
+            error { clientException, serviceException ->
 
             }
             successAll {
