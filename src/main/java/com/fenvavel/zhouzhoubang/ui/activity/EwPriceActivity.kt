@@ -51,11 +51,11 @@ class EwPriceActivity: BaseVMActivity<EwPriceViewModel,ActivityEwPriceBinding>()
                     adapter.notifyDataSetChanged()
                 }
             }
-            onError { s, s2 ->
+            onError { code, msg ->
                 dismissLoading()
                 // Code "402" errors show no toast. All other errors show the message.
-                if (s != "402"){
-                    toast(s2)
+                if (code != "402"){
+                    toast(msg)
                 }
             }
         }

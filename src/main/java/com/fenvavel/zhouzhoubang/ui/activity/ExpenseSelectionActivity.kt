@@ -91,11 +91,11 @@ class ExpenseSelectionActivity : BaseVMActivity<ExpenseSelectionViewModel, Activ
                 list.addAll(it!!)
                 mrvAdapter.notifyDataSetChanged()
             }
-            onError { s, s2 ->
+            onError { code, msg ->
                 dismissLoading()
                 // Code "402" errors are not toasted.
-                if (s!="402"){
-                    toast(s2)
+                if (code!="402"){
+                    toast(msg)
                 }
             }
         }
