@@ -91,12 +91,12 @@ class MemberManagerActivity : BaseVMActivity<MemberManagerViewModel, ActivityMem
      * Index 0 selects the member tab, and any other value selects the group tab. Highlight, bold
      * and pager page are always set together.
      */
-    private fun selectTab(postion: Int) {
-        binding.tvMember.isSelected = postion == 0
-        binding.tvGroup.isSelected = postion != 0
-        binding.tvMember.setBold(postion == 0)
-        binding.tvGroup.setBold(postion != 0)
-        binding.viewPager.currentItem = postion
+    private fun selectTab(position: Int) {
+        binding.tvMember.isSelected = position == 0
+        binding.tvGroup.isSelected = position != 0
+        binding.tvMember.setBold(position == 0)
+        binding.tvGroup.setBold(position != 0)
+        binding.viewPager.currentItem = position
     }
 
     override fun startObserve() {
