@@ -34,11 +34,11 @@ class BalanceWithdrawalViewModel : BaseViewModel(){
     /**
      * Loading is published first, then either Success or Error replaces it.
      */
-    fun getNotWithdrawList(p:Int){
+    fun getNotWithdrawList(page:Int){
         netRequest {
             start { getNotWithdrawListData.value = StateData.Loading }
             request{
-                ApiRepo.getNotWithdrawList(p)
+                ApiRepo.getNotWithdrawList(page)
             }
 
             success {
