@@ -171,8 +171,8 @@ class WeChatShareUtil {
         var bmp: Bitmap? = null
         var bufferedOutputStream: BufferedOutputStream? = null
         try {
-            val `is` = URL(imgUrl).openStream()
-            val bufferedInputStream = BufferedInputStream(`is`, 1024)
+            val inputStream = URL(imgUrl).openStream()
+            val bufferedInputStream = BufferedInputStream(inputStream, 1024)
             val out = ByteArrayOutputStream()
             bufferedOutputStream = BufferedOutputStream(out, 1024)
             copy(bufferedInputStream, bufferedOutputStream)
@@ -187,12 +187,12 @@ class WeChatShareUtil {
     }
 
     @Throws(IOException::class)
-    private fun copy(`in`: InputStream, out: OutputStream) {
+    private fun copy(input: InputStream, out: OutputStream) {
         val b = ByteArray(1024)
         var read: Int
         // read may fill less than the 1024-byte buffer, so only the bytes actually read are
         // written.
-        while (`in`.read(b).also { read = it } != -1) {
+        while (input.read(b).also { read = it } != -1) {
             out.write(b, 0, read)
         }
     }
