@@ -370,9 +370,9 @@ class AppointmentCustomerActivity2 : BaseVMActivity<AppointmentCustomerViewModel
     }
 
     // Formats a millisecond duration as hh:mm:ss; whole days are not shown
-    fun formatDateTime(mss: Long): String {
-        val STRINGBUFFER = StringBuilder()
-        val totalSeconds = mss / 1000
+    fun formatDateTime(milliseconds: Long): String {
+        val stringBuilder = StringBuilder()
+        val totalSeconds = milliseconds / 1000
         var MINUTE: Long = 60
         var HOUR = 60 * MINUTE
         var DAY = 24 * HOUR
@@ -382,20 +382,20 @@ class AppointmentCustomerActivity2 : BaseVMActivity<AppointmentCustomerViewModel
         var hours = (totalSeconds % (DAY)) / (HOUR)
         var minutes = (totalSeconds % (HOUR)) / (MINUTE)
         var seconds = totalSeconds % (MINUTE)
-        val `object` = DecimalFormat("00")
+        val formatter = DecimalFormat("00")
         // Both branches give hh:mm:ss, with hours shown as "00" when below one. For example,
         // 3725000 ms is 3725 s, giving "01:02:05", and 125000 ms gives "00:02:05".
         if (days > 0 || hours > 0) {
-            STRINGBUFFER.append(`object`.format(hours.toLong())).append(":").append(`object`.format(minutes.toLong())).append(":")
-                .append(`object`.format(seconds.toLong()))
+            stringBuilder.append(formatter.format(hours.toLong())).append(":").append(formatter.format(minutes.toLong())).append(":")
+                .append(formatter.format(seconds.toLong()))
 
 
         } else {
 
-            STRINGBUFFER.append("00").append(":").append(`object`.format(minutes.toLong())).append(":").append(`object`.format(seconds.toLong()))
+            stringBuilder.append("00").append(":").append(formatter.format(minutes.toLong())).append(":").append(formatter.format(seconds.toLong()))
 
 
         }
-        return STRINGBUFFER.toString()
+        return stringBuilder.toString()
     }
 }
