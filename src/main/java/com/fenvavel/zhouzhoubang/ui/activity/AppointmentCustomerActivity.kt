@@ -373,8 +373,7 @@ class AppointmentCustomerActivity : BaseVMActivity<AppointmentCustomerViewModel,
                         // reaches zero.
                         countDownTimer = object : CountDownTimer(it.confirm_time.residue_time * 1000, 1000) {
                             override fun onTick(millisUntilFinished: Long) {
-                                val s = formatDateTime(millisUntilFinished)
-                                binding.residueTime.text = s
+                                binding.residueTime.text = formatDateTime(millisUntilFinished)
                                 binding.residueTime.setTextColor(Color.parseColor("#00B7F5"))
                             }
 

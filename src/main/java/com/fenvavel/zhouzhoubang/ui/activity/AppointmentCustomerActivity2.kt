@@ -350,8 +350,7 @@ class AppointmentCustomerActivity2 : BaseVMActivity<AppointmentCustomerViewModel
                             // previous load's timer.
                             countDownTimer = object : CountDownTimer(times, 1000) {
                                 override fun onTick(millisUntilFinished: Long) {
-                                    var count = formatDateTime(millisUntilFinished)
-                                    residueTime.text = count
+                                    residueTime.text = formatDateTime(millisUntilFinished)
                                     residueTime.setTextColor(Color.parseColor("#00B7F5"))
                                 }
 
