@@ -164,16 +164,16 @@ class ServiceLogActivity :
      * bitmap is width × 3000.
      */
     fun getBitmap(view: NestedScrollView): Bitmap {
-        var h1 = 0
+        var totalHeight = 0
         for (i in 0 until view.childCount) {
-            h1 += view.getChildAt(i).height
+            totalHeight += view.getChildAt(i).height
             // RGB_565 has no alpha channel, so transparent areas would come out black; a white
             // background on each child keeps them white.
             view.getChildAt(i).setBackgroundResource(R.color.white) //处理子view底部为透明
         }
         // 创建对应大小的bitmap
         val bitmap =
-            Bitmap.createBitmap(view.width, h1, Bitmap.Config.RGB_565)
+            Bitmap.createBitmap(view.width, totalHeight, Bitmap.Config.RGB_565)
         val canvas = Canvas(bitmap)
         view.draw(canvas) // 把一个View转换成图片
         return bitmap
