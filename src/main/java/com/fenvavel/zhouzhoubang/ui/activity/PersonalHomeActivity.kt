@@ -142,7 +142,7 @@ class PersonalHomeActivity :
                     binding.llSkill.visibleOrGone(list.isNotEmpty())
                     data.clear()
                     // 最多显示6个技能
-                    var skllList = if (list.size > 6) {
+                    var skillList = if (list.size > 6) {
                         // subList is a view on list. addAll below copies its elements into data,
                         // so the adapter does not share list.
                         list.subList(0, 6)
@@ -151,7 +151,7 @@ class PersonalHomeActivity :
                     }
                     // data is the adapter's own backing list. It is cleared and refilled in place,
                     // then followed by notifyDataSetChanged.
-                    data.addAll(skllList)
+                    data.addAll(skillList)
                     mrvSkillAdapter.notifyDataSetChanged()
                     binding.ivHead.load(avatar, R.mipmap.rl)
                     binding.textView30.text = phone

@@ -72,10 +72,10 @@ class SetExtraCostsActivity : BaseVMActivity<SetExtraCostsViewModel, ActivitySet
         }
         setTabIndex(index)
         binding.tvCustomPrice.clickWithTrigger {
-            setTabIndex(0, isClepr = true)
+            setTabIndex(0, isClear = true)
         }
         binding.tvSystemPrice.clickWithTrigger {
-            setTabIndex(1, isClepr = true)
+            setTabIndex(1, isClear = true)
         }
         binding.etPriceName.clickWithTrigger {
             if (binding.tvSystemPrice.isSelected) {
@@ -183,10 +183,10 @@ class SetExtraCostsActivity : BaseVMActivity<SetExtraCostsViewModel, ActivitySet
     }
 
     /**
-     * Switching tabs with isClepr clears price, remark, photos and name, so entries from one tab
+     * Switching tabs with isClear clears price, remark, photos and name, so entries from one tab
      * never carry into the other.
      */
-    private fun setTabIndex(index: Int, isClepr: Boolean = false) {
+    private fun setTabIndex(index: Int, isClear: Boolean = false) {
         this.index = index
         binding.tvCustomPrice.isSelected = index == 0
         binding.tvCustomPrice.setBold(index == 0)
@@ -202,7 +202,7 @@ class SetExtraCostsActivity : BaseVMActivity<SetExtraCostsViewModel, ActivitySet
         binding.etPrice.isFocusableInTouchMode = index == 0
         binding.etPrice.hint = if (index == 0) "请输入金额" else ""
         binding.llInfo.visibleOrGone(index == 0)
-        if (isClepr) {
+        if (isClear) {
             binding.etPrice.setText("")
             binding.etInfo.setText("")
             binding.recyclerView.mediaList = listOf()
