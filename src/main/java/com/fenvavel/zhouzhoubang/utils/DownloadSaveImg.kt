@@ -62,9 +62,9 @@ object DownloadSaveImg {
         try {
             if (!TextUtils.isEmpty(filePath)) {
                 val file = URL(filePath)
-                val `is` = file.openStream()
-                mBitmap = BitmapFactory.decodeStream(`is`)
-                `is`.close()
+                val inputStream = file.openStream()
+                mBitmap = BitmapFactory.decodeStream(inputStream)
+                inputStream.close()
             }
             saveFile(mBitmap)
             mSaveMessage = "图片保存成功！"
@@ -84,12 +84,12 @@ object DownloadSaveImg {
             if (!TextUtils.isEmpty(filePath)) {
                 val file = URL(filePath)
                 val file2 = URL(filePath2)
-                val `is` = file.openStream()
-                val `is2` = file2.openStream()
-                mBitmap = BitmapFactory.decodeStream(`is`)
-                mBitmap2 = BitmapFactory.decodeStream(`is2`)
-                `is`.close()
-                `is2`.close()
+                val inputStream = file.openStream()
+                val inputStream2 = file2.openStream()
+                mBitmap = BitmapFactory.decodeStream(inputStream)
+                mBitmap2 = BitmapFactory.decodeStream(inputStream2)
+                inputStream.close()
+                inputStream2.close()
             }
             // If either decode yields null, nothing is written and the failure message is set.
             if (mBitmap != null && mBitmap2 != null) {
@@ -340,18 +340,18 @@ object DownloadSaveImg {
      * */
     private fun saveVideoToAlbumBeforeQ(context: Context, videoFile: String): Boolean {
         val movies = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
-        var `in`: FileInputStream? = null
+        var input: FileInputStream? = null
         var out: BufferedOutputStream? = null
         try {
             val video = File(videoFile)
             // The package subfolder is not created here. If it is missing, the open fails and
             // false is returned.
             val file = File(movies, context.packageName + File.separator + video.name)
-            `in` = FileInputStream(video)
+            input = FileInputStream(video)
             out = BufferedOutputStream(FileOutputStream(file))
             val buf = ByteArray(1024)
             var len: Int
-            while (`in`.read(buf).also { len = it } > 0) {
+            while (input.read(buf).also { len = it } > 0) {
                 out.write(buf, 0, len)
             }
 
@@ -373,7 +373,7 @@ object DownloadSaveImg {
             }
         } finally {
             try {
-                `in`?.close()
+                input?.close()
                 out?.close()
             } catch (e: IOException) {
                 e.printStackTrace()
