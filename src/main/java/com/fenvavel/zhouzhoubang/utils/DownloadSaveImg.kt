@@ -61,8 +61,8 @@ object DownloadSaveImg {
     private val saveFileRunnable = Runnable {
         try {
             if (!TextUtils.isEmpty(filePath)) {
-                val file = URL(filePath)
-                val inputStream = file.openStream()
+                val url = URL(filePath)
+                val inputStream = url.openStream()
                 mBitmap = BitmapFactory.decodeStream(inputStream)
                 inputStream.close()
             }
@@ -82,10 +82,10 @@ object DownloadSaveImg {
     private val saveFileRunnable2 = Runnable {
         try {
             if (!TextUtils.isEmpty(filePath)) {
-                val file = URL(filePath)
-                val file2 = URL(filePath2)
-                val inputStream = file.openStream()
-                val inputStream2 = file2.openStream()
+                val url = URL(filePath)
+                val url2 = URL(filePath2)
+                val inputStream = url.openStream()
+                val inputStream2 = url2.openStream()
                 mBitmap = BitmapFactory.decodeStream(inputStream)
                 mBitmap2 = BitmapFactory.decodeStream(inputStream2)
                 inputStream.close()
