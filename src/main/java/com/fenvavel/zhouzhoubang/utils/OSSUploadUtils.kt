@@ -39,7 +39,7 @@ object OSSUploadUtils {
 
     init {
         if (oss == null) {
-            val str: OSSCredentialProvider = OSSPlainTextAKSKCredentialProvider(PROVIDER, KEYSECRET)
+            val credentialProvider: OSSCredentialProvider = OSSPlainTextAKSKCredentialProvider(PROVIDER, KEYSECRET)
             val conf = ClientConfiguration()
             // Both timeouts are in milliseconds, so 150 * 1000 is 150 seconds. The client runs at
             // most 5 requests at once and retries a failed one up to 2 times.
@@ -48,7 +48,7 @@ object OSSUploadUtils {
             conf.maxConcurrentRequest = 5
             conf.maxErrorRetry = 2
             OSSLog.enableLog()
-            oss = OSSClient(MyApp.instance.applicationContext, ENDPOINT, str, conf)
+            oss = OSSClient(MyApp.instance.applicationContext, ENDPOINT, credentialProvider, conf)
         }
 
     }
