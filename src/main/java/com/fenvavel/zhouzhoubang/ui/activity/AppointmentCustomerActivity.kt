@@ -88,11 +88,11 @@ class AppointmentCustomerActivity : BaseVMActivity<AppointmentCustomerViewModel,
                     val s1 = data.getString("members")
                     val type: java.lang.reflect.Type =
                         ParameterizedTypeImpl(RenWuBean.TeamMemberData::class.java)
-                    val beanLList = GsonUtils.INSTANCE.fromJson<List<RenWuBean.TeamMemberData>>(s1, type)
+                    val memberList = GsonUtils.INSTANCE.fromJson<List<RenWuBean.TeamMemberData>>(s1, type)
                     binding.tvAdd.load(bean.avatar, R.mipmap.rl)
                     // The picked members replace the shown team; list6 is left as it was.
                     list3.clear()
-                    list3.addAll(beanLList.map {
+                    list3.addAll(memberList.map {
                         YyBean.ThirdInfo.TeamUser(
                             "",
                             it.to_user_id.toString(),
@@ -131,10 +131,10 @@ class AppointmentCustomerActivity : BaseVMActivity<AppointmentCustomerViewModel,
                     val s1 = data.getString("members")
                     val type: java.lang.reflect.Type =
                         ParameterizedTypeImpl(RenWuBean.TeamMemberData::class.java)
-                    val beanLList = GsonUtils.INSTANCE.fromJson<List<RenWuBean.TeamMemberData>>(s1, type)
+                    val memberList = GsonUtils.INSTANCE.fromJson<List<RenWuBean.TeamMemberData>>(s1, type)
                     binding.tvAdd.load(bean.avatar, R.mipmap.rl)
                     list3.clear()
-                    list3.addAll(beanLList.map {
+                    list3.addAll(memberList.map {
                         YyBean.ThirdInfo.TeamUser(
                             "",
                             it.to_user_id.toString(),
