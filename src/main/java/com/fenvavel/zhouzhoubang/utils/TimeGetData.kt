@@ -40,19 +40,19 @@ class TimeGetData {
     fun getTimeDate(callBack: TimeCallBack) {
         // "yyyy-MM" split on "-" yields exactly two parts: the year, then the two-digit month.
         val list = getTime2(Date(System.currentTimeMillis())).split("-")
-        val s = list[0]
-        val s1 = list[1]
+        val year = list[0]
+        val month = list[1]
         val selectCalendar = Calendar.getInstance()
         // Preselects day 1 of the current month. The -1 is needed because Calendar months are
         // 0-based.
-        selectCalendar[s.toInt(), s1.toInt() - 1] = 1
+        selectCalendar[year.toInt(), month.toInt() - 1] = 1
 
         val startDate = Calendar.getInstance()
         // Month index 1 is the second month, since Calendar months are 0-based.
         startDate[1900, 1] = 1
         val endDate = Calendar.getInstance()
         // Index 11 is the last month, so the range ends on day 31 of the last month of next year.
-        endDate[s.toInt() + 1, 11] = 31
+        endDate[year.toInt() + 1, 11] = 31
         pvCustomTime = TimePickerBuilder(
             context,
             OnTimeSelectListener { date, v ->
