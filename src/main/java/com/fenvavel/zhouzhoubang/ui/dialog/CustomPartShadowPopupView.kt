@@ -59,17 +59,13 @@ class CustomPartShadowPopupView(
                     toast("结束时间不得早于开始时间")
                     return@clickWithTrigger
                 }
-                if (s.toInt() < endList[index].toInt()) {
+                // onOk is reached at the first smaller start segment, or once the last segment
+                // passes without a rejection.
+                if (s.toInt() < endList[index].toInt() || index == startList.size - 1) {
                     dismissWith {
                         onOk(tvStartTime.text.toString(), tvEndTime.text.toString())
                     }
                     return@clickWithTrigger
-                }
-                // onOk is also reached once the last segment passes without a rejection.
-                if (index == startList.size - 1) {
-                    dismissWith {
-                        onOk(tvStartTime.text.toString(), tvEndTime.text.toString())
-                    }
                 }
             }
         }
