@@ -20,8 +20,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.LocalDate
 import java.time.ZoneId
+import java.util.concurrent.atomic.AtomicInteger
 
 /** J4, J5, J8: the orders awaiting a time, reminding the customer, confirming the time, transferring. */
 // A tall screen: the Order tab's header views would otherwise leave its lists no height.
@@ -43,26 +45,15 @@ class AppointmentTest {
 
     @Test
     fun aTakenOrderGetsTheTimePickedWithTheCustomer() {
-        val main = mainAs("13800000001")
-        openTab(main, "待服务")
-        openHeader(main, 1, R.id.includeUnconfirmed)
-        tap(row(rowsOf(statusPage(main, 8)), "5004").findViewById(R.id.tvContactCustomers))
-        // The transfer count and the days (with the default day, which a later reply would put back) come from two
-        // requests; the days are asked for on creation and again on resume, so both of their replies are counted from
-        // before the second is sent (the labels show placeholder texts before any reply).
-        val screen = Robolectric.buildActivity(AppointmentCustomerActivity::class.java, TestApp.nextIntent(main)).create()
+        val (screen, dayReplies) = openAppointment()
         val appoint = screen.get()
-        var dayReplies = 0
-        appoint.vm.getConfirmOrderTimeData.observeForever { if (it is StateData.Success) dayReplies++ }
-        screen.start().postCreate(null).resume().visible()
+        // The transfer count and the days (with the default day, which a later reply would put back) come from two
+        // requests.
         settle { appoint.findViewById<android.widget.TextView>(R.id.tvTransferOrderNum)?.text?.startsWith("(本月") == true &&
-            dayReplies == 2 }
+            dayReplies.get() == 2 }
         tap(appoint.findViewById(R.id.tvUpdateTime))
-        // The time picker hands back the day (unix seconds of its midnight) and the slot.
         val day = LocalDate.now().plusDays(4)
-        val picked = Intent().putExtra("service_day", day.atStartOfDay(ZoneId.systemDefault()).toEpochSecond().toString())
-            .putExtra("service_day1", day.toString()).putExtra("service_time", "14:00-16:00")
-        shadowOf(appoint).receiveResult(shadowOf(appoint).nextStartedActivity, Activity.RESULT_OK, picked)
+        shadowOf(appoint).receiveResult(shadowOf(appoint).nextStartedActivity, Activity.RESULT_OK, picked(day))
         tap(appoint.findViewById(R.id.tvCommit))
         waitForToast("确认成功")
         assertEquals("1", order("5004").str("is_confirm"))
@@ -72,25 +63,16 @@ class AppointmentTest {
 
     @Test
     fun thePickedDayIsKeptWhenTheDaysReloadOnReturn() {
-        val main = mainAs("13800000001")
-        openTab(main, "待服务")
-        openHeader(main, 1, R.id.includeUnconfirmed)
-        tap(row(rowsOf(statusPage(main, 8)), "5004").findViewById(R.id.tvContactCustomers))
-        val screen = Robolectric.buildActivity(AppointmentCustomerActivity::class.java, TestApp.nextIntent(main)).create()
+        val (screen, dayReplies) = openAppointment()
         val appoint = screen.get()
-        var dayReplies = 0
-        appoint.vm.getConfirmOrderTimeData.observeForever { if (it is StateData.Success) dayReplies++ }
-        screen.start().postCreate(null).resume().visible()
-        settle { dayReplies == 2 }
+        settle { dayReplies.get() == 2 }
         // The picker covers the screen; its result comes back before the screen resumes and reloads the days.
         tap(appoint.findViewById(R.id.tvUpdateTime))
         screen.pause().stop()
         val day = LocalDate.now().plusDays(4)
-        val picked = Intent().putExtra("service_day", day.atStartOfDay(ZoneId.systemDefault()).toEpochSecond().toString())
-            .putExtra("service_day1", day.toString()).putExtra("service_time", "14:00-16:00")
-        shadowOf(appoint).receiveResult(shadowOf(appoint).nextStartedActivity, Activity.RESULT_OK, picked)
+        shadowOf(appoint).receiveResult(shadowOf(appoint).nextStartedActivity, Activity.RESULT_OK, picked(day))
         screen.restart().start().resume()
-        settle { dayReplies == 3 }
+        settle { dayReplies.get() == 3 }
         tap(appoint.findViewById(R.id.tvCommit))
         waitForToast("确认成功")
         assertEquals("$day 14:00-16:00", order("5004").str("service_time"))
@@ -109,4 +91,26 @@ class AppointmentTest {
         settle { appoint.isFinishing }
         assertEquals("", order("5013").str("team_id"))
     }
+
+    /**
+     * Opens order 5004's appointment screen from the 待确认 list. The days are asked for on creation and again on
+     * resume, so their replies are counted from before the second is sent (the labels show placeholder texts before
+     * any reply).
+     */
+    private fun openAppointment(): Pair<ActivityController<AppointmentCustomerActivity>, AtomicInteger> {
+        val main = mainAs("13800000001")
+        openTab(main, "待服务")
+        openHeader(main, 1, R.id.includeUnconfirmed)
+        tap(row(rowsOf(statusPage(main, 8)), "5004").findViewById(R.id.tvContactCustomers))
+        val screen = Robolectric.buildActivity(AppointmentCustomerActivity::class.java, TestApp.nextIntent(main)).create()
+        val dayReplies = AtomicInteger()
+        screen.get().vm.getConfirmOrderTimeData.observeForever { if (it is StateData.Success) dayReplies.incrementAndGet() }
+        screen.start().postCreate(null).resume().visible()
+        return screen to dayReplies
+    }
+
+    /** What the time picker hands back: the day (unix seconds of its midnight) and the slot. */
+    private fun picked(day: LocalDate) =
+        Intent().putExtra("service_day", day.atStartOfDay(ZoneId.systemDefault()).toEpochSecond().toString())
+            .putExtra("service_day1", day.toString()).putExtra("service_time", "14:00-16:00")
 }
