@@ -125,6 +125,14 @@ class MessageTest {
         assertEquals("已同意", rowWith(list, "师傅迟到一小时才上门").findViewById<TextView>(R.id.tvStatus).text.toString())
     }
 
+    @Test
+    fun aFeedbackRowShowsAShortPhoneNumberUnmasked() {
+        backend.data.getAsJsonArray("orders").map { it.asJsonObject }.first { it.text("id") == "5006" }.addProperty("user_phone", "95105")
+        val (_, messages) = messageTab(3)
+        val list = child<ErrorMessageFragment>(messages).binding.recyclerView
+        assertEquals("95105", rowWith(list, "上门未穿工装").findViewById<TextView>(R.id.tvPhone).text.toString())
+    }
+
     private fun JsonObject.text(name: String): String = get(name)?.takeUnless { it.isJsonNull }?.asString.orEmpty()
 
     private fun message(id: Int): JsonObject =

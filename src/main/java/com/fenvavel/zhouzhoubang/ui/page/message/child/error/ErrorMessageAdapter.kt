@@ -79,9 +79,9 @@ class ErrorMessageAdapter(data: List<ErrorMessageBean>) :
 
         binding.tvTitleName.text = item?.store_name
         binding.tvName.text = item?.real_name
-        // Masks the middle four digits, so "13812345678" becomes "138****5678". The phone number
-        // needs at least 7 characters.
-        binding.tvPhone.text = item?.user_phone?.replaceRange(3, 7, "****")
+        // Masks the middle four digits, so "13812345678" becomes "138****5678". A number shorter
+        // than 7 characters is shown unmasked.
+        binding.tvPhone.text = item?.user_phone?.let { if (it.length >= 7) it.replaceRange(3, 7, "****") else it }
         binding.tvAddress.text = item?.user_address
         binding.tvContent.text = item?.content
         // 返工售后 取返工原因的图片
