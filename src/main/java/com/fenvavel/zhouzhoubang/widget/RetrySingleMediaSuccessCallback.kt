@@ -6,12 +6,17 @@ import com.talrozo.libs.utils.view.gone
 
 internal class RetrySingleMediaSuccessCallback(private val binding: CustomUploadViewBinding,
                                                private val view: CustomUploadView) : (String?) -> Unit {
+    // The media this upload is for. A newer pick (a media with its own local file) replaces it, and
+    // this late result is then dropped; a url set on the view in between does not count.
+    private val media = view.singleMedia
+
     /**
      * Matches the first-attempt success path: hides the upload layout, saves url and status 2,
      * then notifies any listener.
      */
     override fun invoke(imageUrl: String?) {
         Log.e("TAG", "success: $imageUrl")
+        if (view.singleMedia !== media && view.singleMedia?.localMedia != null) return
         binding.llUpload.gone()
         view.singleMedia?.url = imageUrl
         view.singleMedia?.status = 2

@@ -3,6 +3,7 @@ package com.fenvavel.zhouzhoubang.ui.media
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Environment
+import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -83,6 +84,24 @@ class MediaTest {
         val submitted = rows("insurance_applies").last()
         assertEquals(bean.card_front, submitted["card_front"].asString)
         assertEquals(bean.card_side, submitted["card_side"].asString)
+    }
+
+    @Test
+    fun aPhotoPickedAgainWhileTheFirstIsUploadingKeepsOnlyItsOwnUrl() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), InsureApplyActivity::class.java).putExtra("surplus", 1)
+        val apply = Robolectric.buildActivity(InsureApplyActivity::class.java, intent).setup().get()
+        val person = row(apply.findViewById<RecyclerView>(R.id.recyclerView), 0)
+        val bean = (apply.findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseQuickAdapter<*, *>).items[0] as InsureApplyBean
+        tap(person.findViewById<CustomUploadView>(R.id.ivIDCard).findViewById(R.id.clSingleMedia))
+        TestApp.pick(photo("first.jpg"))
+        Thread.sleep(2000)   // the first upload ends; its result waits on the main thread
+        val second = photo("second.jpg").apply { appendBytes(byteArrayOf(1)) }   // not the same bytes as the first
+        TestApp.pick(second)
+        // The main thread's tasks run one at a time, so the first url that the row takes is the one checked.
+        val main = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 10_000
+        while (bean.card_front.isEmpty() && System.currentTimeMillis() < end) if (main.isIdle) Thread.sleep(20) else main.runOneTask()
+        assertArrayEquals(second.readBytes(), fetch(bean.card_front))
     }
 
     @Test
