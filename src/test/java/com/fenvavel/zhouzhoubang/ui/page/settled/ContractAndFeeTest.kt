@@ -8,6 +8,7 @@ import com.fenvavel.zhouzhoubang.TestApp.tap
 import com.fenvavel.zhouzhoubang.backend.completePayments
 import com.fenvavel.zhouzhoubang.backend.str
 import com.fenvavel.zhouzhoubang.ui.activity.AgreementActivity
+import com.fenvavel.zhouzhoubang.ui.fragment.WebFragment
 import com.fenvavel.zhouzhoubang.ui.page.settled.autograph.AutographActivity
 import com.fenvavel.zhouzhoubang.ui.page.settled.collaborationcosts.CollaborationCostsActivity
 import com.fenvavel.zhouzhoubang.ui.page.settled.contract.SignContractActivity
@@ -61,6 +62,17 @@ class ContractAndFeeTest {
         returnResult(contract, pad)
         assertEquals(200, shadowOf(pad).resultCode)
         assertTrue(contract.isFinishing)
+    }
+
+    @Test
+    fun theAgreementPagesComeBackWithTheirPagesWhenTheScreenIsRecreated() {
+        store("13800000024", "5")
+        val controller = Robolectric.buildActivity(AgreementActivity::class.java).setup()
+        TestApp.waitFor { controller.get().findViewById<androidx.viewpager.widget.ViewPager>(R.id.vpOrder).adapter?.count == 4 }
+        controller.recreate()
+        val page = controller.get().supportFragmentManager.fragments.filterIsInstance<WebFragment>().first()
+        TestApp.waitFor { page.isResumed }
+        assertTrue(shadowOf(page.binding.webView).lastLoadedUrl.contains("index/index/agreement?id="))
     }
 
     /** A stroke across the pad, as a finger draws it. */
