@@ -48,6 +48,16 @@ class ShopGoodsTest {
     }
 
     @Test
+    fun aCategoryPageComesBackWithItsGoodsWhenTheShopIsRecreated() {
+        val controller = Robolectric.buildActivity(ShoppingActivity::class.java).setup()
+        TestApp.waitFor { controller.get().findViewById<ViewPager>(R.id.vpShopping).adapter?.count == 3 }
+        controller.recreate()
+        val restored = controller.get().supportFragmentManager.fragments.filterIsInstance<ShoppingChildFragment>().first()
+        TestApp.waitFor { restored.goodsList.isNotEmpty() }
+        assertEquals(listOf("空调清洗工具套装", "便携高压清洗水枪"), restored.goodsList.map { it.store_name })
+    }
+
+    @Test
     fun detailShowsTheProductAddsToTheCartAndBuysNow() {
         val detail = detailOf(101)
         TestApp.waitFor { detail.findViewById<TextView>(R.id.tvjj).text == "空调清洗工具套装" }

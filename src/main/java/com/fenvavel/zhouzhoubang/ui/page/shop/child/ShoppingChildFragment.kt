@@ -2,6 +2,7 @@ package com.fenvavel.zhouzhoubang.ui.page.shop.child
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.SizeUtils
 import com.fenvavel.zhouzhoubang.databinding.FragmentShoppingChildBinding
@@ -21,8 +22,11 @@ import com.talrozo.libs.utils.toast
  * description : （商品子类   —  主类）
  *
  */
-class ShoppingChildFragment(val info: Int) :
+class ShoppingChildFragment() :
     BaseVMFragment<ShoppingChildViewModel, FragmentShoppingChildBinding>() {
+    // The category id goes in the arguments so it is restored with the fragment after recreation.
+    constructor(info: Int) : this() { arguments = bundleOf("info" to info) }
+    val info: Int by lazy { requireArguments().getInt("info") }
 
     companion object {
         fun newInstance(info: Int): ShoppingChildFragment = ShoppingChildFragment(info)
