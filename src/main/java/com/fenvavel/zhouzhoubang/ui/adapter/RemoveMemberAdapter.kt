@@ -20,10 +20,11 @@ class RemoveMemberAdapter(data: MutableList<TeamGroupBean.Member>) :
         // Only the first comma-separated service is shown. A null list gives "", and an empty
         // string also splits to "".
         viewBinding.tvService.text = item?.service_names?.split(",")?.firstOrNull() ?: ""
-        // Tapping tvMore hands the full split list of services to a BjDialog3 popup.
+        // Tapping tvMore hands the full split list of services to a BjDialog3 popup; a null list
+        // hands it an empty one.
         viewBinding.tvMore.clickWithTrigger {
             XPopup.Builder(context)
-                .asCustom(BjDialog3(context, item?.service_names?.split(",") as ArrayList<String>,{}))
+                .asCustom(BjDialog3(context, ArrayList(item?.service_names?.split(",").orEmpty()),{}))
                 .show()
         }
     }
