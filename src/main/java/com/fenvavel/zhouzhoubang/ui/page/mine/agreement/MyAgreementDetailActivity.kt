@@ -17,8 +17,8 @@ import com.talrozo.libs.utils.view.click
 
 class MyAgreementDetailActivity :BaseVMActivity<MyAgreementViewModel,ActivityMyAgreementDetailBinding>()  {
     companion object {
-        fun launch(context: Context) {
-            val intent = Intent(context, MyAgreementDetailActivity::class.java).fillIntentArguments()
+        fun launch(context: Context, id: String) {
+            val intent = Intent(context, MyAgreementDetailActivity::class.java).fillIntentArguments("id" to id)
             if (context !is AppCompatActivity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
@@ -54,7 +54,6 @@ class MyAgreementDetailActivity :BaseVMActivity<MyAgreementViewModel,ActivityMyA
     }
 
      override fun initData() {
-         // This is null when the page is started through launch(), which adds no "id".
          val stringExtra = intent.getStringExtra("id")
          vm.getAgreementInfo("id" to stringExtra)
     }

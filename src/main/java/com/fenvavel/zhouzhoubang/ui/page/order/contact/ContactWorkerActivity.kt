@@ -18,8 +18,8 @@ import com.talrozo.libs.utils.view.vertical
 
 class ContactWorkerActivity : BaseVMActivity<ContactWorkerViewModel,ActivityContactWorkerBinding>() {
     companion object {
-        fun launch(context: Context) {
-            val intent = Intent(context, ContactWorkerActivity::class.java).fillIntentArguments()
+        fun launch(context: Context, orderId: String) {
+            val intent = Intent(context, ContactWorkerActivity::class.java).fillIntentArguments("order_id" to orderId)
             // A non-activity context has no task to start into, so Android requires
             // FLAG_ACTIVITY_NEW_TASK.
             if (context !is AppCompatActivity) {

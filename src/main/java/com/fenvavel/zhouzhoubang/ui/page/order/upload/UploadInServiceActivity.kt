@@ -135,9 +135,10 @@ class UploadInServiceActivity : BaseVMActivity<UploadInServiceViewModel, Activit
     companion object {
         fun launch(
             context: Context,
+            orderId: String,
         ) {
             val intent = Intent(context, UploadInServiceActivity::class.java)
-                .fillIntentArguments()
+                .fillIntentArguments("orderId" to orderId)
             // Starting an activity from a non-activity context needs FLAG_ACTIVITY_NEW_TASK.
             if (context !is AppCompatActivity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -26,11 +26,11 @@ import com.talrozo.libs.utils.view.vertical
  */
 class InsureApplyActivity : BaseVMActivity<InsureApplyViewModel, ActivityInsureApplyBinding>() {
     companion object {
-        fun launch(context: Context) {
+        fun launch(context: Context, surplus: Int) {
             val intent = Intent(
                 context,
                 InsureApplyActivity::class.java
-            ).fillIntentArguments()
+            ).fillIntentArguments("surplus" to surplus)
             // Starting an activity from a context that is not an activity requires NEW_TASK;
             // AppCompatActivity callers keep the current task.
             if (context !is AppCompatActivity) {

@@ -27,8 +27,8 @@ class CompensateActivity : BaseVMActivity<CompensateViewModel, ActivityCompensat
     private var max_compensation_amount = 0.00
 
     companion object {
-        fun launch(context: Context) {
-            val intent = Intent(context, CompensateActivity::class.java).fillIntentArguments()
+        fun launch(context: Context, orderId: String) {
+            val intent = Intent(context, CompensateActivity::class.java).fillIntentArguments("order_id" to orderId)
             // Starting from a non-activity context requires a new task
             if (context !is AppCompatActivity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

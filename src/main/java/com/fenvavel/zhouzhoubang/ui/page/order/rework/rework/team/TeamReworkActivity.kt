@@ -57,9 +57,9 @@ class TeamReworkActivity : BaseVMActivity<TeamReworkViewModel, ActivityTeamRewor
     var teamUserId = ""
     var memberIds = ""
     companion object {
-        fun launch(context: Context) {
+        fun launch(context: Context, orderId: String) {
             val intent = Intent(context, TeamReworkActivity::class.java)
-                .fillIntentArguments(*arrayOf<Pair<String, Any?>>())
+                .fillIntentArguments(*arrayOf<Pair<String, Any?>>("order_id" to orderId))
             // Starting an activity from a non-activity context requires FLAG_ACTIVITY_NEW_TASK.
             if (context !is AppCompatActivity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -70,8 +70,7 @@ class TeamReworkActivity : BaseVMActivity<TeamReworkViewModel, ActivityTeamRewor
 
     override fun initView(savedInstanceState: Bundle?) {
         val intent = intent
-        // orderId is read from the "order_id" extra. launch() passes no extras, so callers that
-        // need a real order must start this screen with that extra.
+        // orderId is read from the "order_id" extra.
         orderId = intent.getString("order_id")
         binding.titleBar.setTitle("返工处理")
         binding.titleBar.leftImageView().click {
