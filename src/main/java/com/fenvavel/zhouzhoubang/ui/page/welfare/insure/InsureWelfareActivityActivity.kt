@@ -31,10 +31,9 @@ class InsureWelfareActivityActivity :
     BaseVMActivity<InsureWelfareActivityViewModel, ActivityInsureWelfareActivityBinding>() {
 
     companion object {
-        fun launch(context: Context) {
-            // launch() adds no extras, so "id", "total" and "surplus" all read as 0 when opened
-            // this way.
-            val intent = Intent(context, InsureWelfareActivityActivity::class.java).fillIntentArguments()
+        fun launch(context: Context, id: Int, total: Int, surplus: Int) {
+            val intent = Intent(context, InsureWelfareActivityActivity::class.java)
+                .fillIntentArguments("id" to id, "total" to total, "surplus" to surplus)
             // Starting an activity from a non-activity context requires FLAG_ACTIVITY_NEW_TASK.
             if (context !is AppCompatActivity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -152,10 +152,9 @@ class ToolUseRecordActivity : BaseVMActivity<ToolUseRecordViewModel, ActivityToo
     }
 
     companion object {
-        fun launch(context: Context) {
-            // No extras are passed, so id, total and surplus read as 0, type falls back to 1, and
-            // the title is whatever getString returns for a missing key.
-            val intent = Intent(context, ToolUseRecordActivity::class.java).fillIntentArguments()
+        fun launch(context: Context, id: Int, total: Int, surplus: Int, type: Int, title: String) {
+            val intent = Intent(context, ToolUseRecordActivity::class.java)
+                .fillIntentArguments("id" to id, "total" to total, "surplus" to surplus, "type" to type, "title" to title)
             if (context !is AppCompatActivity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }

@@ -23,8 +23,8 @@ class ToolUseRecordDetailActivity : BaseVMActivity<ToolUseRecordDetailViewModel,
          * Context that is not an AppCompatActivity gets FLAG_ACTIVITY_NEW_TASK, since starting an
          * activity from a non-Activity context without a task throws.
          */
-        fun launch(context: Context) {
-            val arguments = arrayOf<Pair<String, Any>>()
+        fun launch(context: Context, toolUseRecordBean: ToolUseRecordBean) {
+            val arguments = arrayOf<Pair<String, Any>>("toolUseRecordBean" to toolUseRecordBean)
             val intent = Intent(context, ToolUseRecordDetailActivity::class.java).fillIntentArguments(*arguments)
             if (context !is AppCompatActivity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
