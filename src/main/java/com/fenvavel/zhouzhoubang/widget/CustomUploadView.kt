@@ -60,6 +60,12 @@ class CustomUploadView : FrameLayout {
 
     private var isSingle: Boolean = false
     var singleMedia: UploadFileBean? = null
+
+    /**
+     * True once a newer pick (a media with its own local file) has replaced [media], the media an
+     * upload was started for; a url set on the view in between does not count.
+     */
+    internal fun isReplacedByNewerPick(media: UploadFileBean?) = singleMedia !== media && singleMedia?.localMedia != null
     private var isCircular: Boolean = false
     private var imageRadius: Float = 0f
     private var openCamera = false

@@ -6,8 +6,7 @@ import com.talrozo.libs.utils.view.gone
 
 internal class RetrySingleMediaSuccessCallback(private val binding: CustomUploadViewBinding,
                                                private val view: CustomUploadView) : (String?) -> Unit {
-    // The media this upload is for. A newer pick (a media with its own local file) replaces it, and
-    // this late result is then dropped; a url set on the view in between does not count.
+    // The media this upload is for; a late result is dropped once a newer pick has replaced it.
     private val media = view.singleMedia
 
     /**
@@ -16,7 +15,7 @@ internal class RetrySingleMediaSuccessCallback(private val binding: CustomUpload
      */
     override fun invoke(imageUrl: String?) {
         Log.e("TAG", "success: $imageUrl")
-        if (view.singleMedia !== media && view.singleMedia?.localMedia != null) return
+        if (view.isReplacedByNewerPick(media)) return
         binding.llUpload.gone()
         view.singleMedia?.url = imageUrl
         view.singleMedia?.status = 2

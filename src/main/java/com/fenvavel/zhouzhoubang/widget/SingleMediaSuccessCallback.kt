@@ -6,13 +6,12 @@ import com.talrozo.libs.utils.view.gone
 
 internal class SingleMediaSuccessCallback(private val binding: CustomUploadViewBinding,
                                           private val view: CustomUploadView) : (String?) -> Unit {
-    // The media this upload is for. A newer pick (a media with its own local file) replaces it, and
-    // this late result is then dropped; a url set on the view in between does not count.
+    // The media this upload is for; a late result is dropped once a newer pick has replaced it.
     private val media = view.singleMedia
 
     override fun invoke(imageUrl: String?) {
         Log.e("TAG", "success: $imageUrl")
-        if (view.singleMedia !== media && view.singleMedia?.localMedia != null) return
+        if (view.isReplacedByNewerPick(media)) return
         // Hides the upload layout, stores url and status 2 on singleMedia, then reports it to any
         // listener.
         binding.llUpload.gone()

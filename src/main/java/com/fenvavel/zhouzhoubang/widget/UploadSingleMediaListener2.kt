@@ -33,8 +33,7 @@ class UploadSingleMediaListener2(
         binding.tvUploadProgress.visible()
         binding.tvUploadProgress.text = "0%"
         binding.tvUploadStatus.text = "正在上传"
-        // The media this upload is for. A newer pick (a media with its own local file) replaces it, and
-        // this late result is then dropped; a url set on the view in between does not count.
+        // The media this upload is for; a late result is dropped once a newer pick has replaced it.
         val media = customUploadView.singleMedia
         OSSUploadUtils.uploadFile(
             "app/upload",
@@ -58,7 +57,7 @@ class UploadSingleMediaListener2(
                 }
                 success { url ->
                     Log.e("TAG", "success: $url")
-                    if (customUploadView.singleMedia !== media && customUploadView.singleMedia?.localMedia != null) return@success
+                    if (customUploadView.isReplacedByNewerPick(media)) return@success
                     binding.llUpload.gone()
                     // The url and status are set before the listener runs, so it receives the
                     // finished bean.
