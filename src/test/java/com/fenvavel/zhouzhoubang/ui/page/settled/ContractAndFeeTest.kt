@@ -65,7 +65,7 @@ class ContractAndFeeTest {
     }
 
     @Test
-    fun theAgreementPagesComeBackWithTheirPagesWhenTheScreenIsRecreated() {
+    fun theAgreementPagesComeBackWhenTheirScreenIsRecreated() {
         store("13800000024", "5")
         val controller = Robolectric.buildActivity(AgreementActivity::class.java).setup()
         TestApp.waitFor { controller.get().findViewById<androidx.viewpager.widget.ViewPager>(R.id.vpOrder).adapter?.count == 4 }
